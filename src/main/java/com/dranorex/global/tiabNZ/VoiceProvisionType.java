@@ -1,0 +1,30 @@
+package com.dranorex.global.tiabNZ;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public enum VoiceProvisionType {
+    NEW("New Connection"),
+    MIGRATE("Reassignment");
+    
+    private String desc;
+
+    VoiceProvisionType(String desc) {
+        this.desc = desc;
+    }
+    public String getDesc() {
+        return desc;
+    }
+
+    /**
+     * dummyEntry is always put first, as both key and value, even when it is null.
+     */
+    public static Map<String,String> getAsMap(String dummyEntry) {
+        Map<String,String> map = new LinkedHashMap<String,String>(VoiceProvisionType.values().length);
+        map.put(dummyEntry, dummyEntry);
+        for(VoiceProvisionType provider : VoiceProvisionType.values()) {
+            map.put(provider.name(), provider.desc);
+        }
+        return map;
+    }
+}
