@@ -1,0 +1,46 @@
+package com.dranorex.global.scheduler.db.tableEnums;
+
+public enum TblColsUtbMonitorJobMissfire {
+
+    MISSFIRE_ID("missfire_id", 4),
+    SCHEDULE_ID("schedule_id", 4),
+    CLIENT_JOB_ID("client_job_id", 4),
+    CURRENT_DATE("current_date", -1),
+    COMMENTS("comments", -1)
+    ;
+
+    private String columnName;
+    private int length;
+
+    private TblColsUtbMonitorJobMissfire(String name){
+        this.columnName = name;
+    }
+
+    private TblColsUtbMonitorJobMissfire(String name, int length){
+        this.columnName = name;
+        this.length = length;
+    }
+
+    public String getColName(){
+        return columnName;
+    }
+    
+    public int getLength(){
+    	return length;
+    }
+
+    /**
+     * Produces one "?" per constant, comma-separated. Five constants give "?, ?, ?, ?, ?".
+     */
+    public static String createParamList() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < values().length; i++) {
+            if( i != 0 ) {
+                sb.append(", ");
+            }
+            sb.append('?');
+        }
+
+        return sb.toString();
+    }
+}
