@@ -5,22 +5,12 @@ package com.dranorex.global.payment;
  * valueOf.
  */
 public enum PaymentExternalProcessStatus {
-	PENDING("Pending"),
-	EXTRACTED("Extracted"),
-	SENT("Sent"),
-	COMPLETED("Completed"),
-	FAILED("Failed");
+	PENDING,
+	EXTRACTED,
+	SENT,
+	COMPLETED,
+	FAILED;
 
-	private String desc;
-	
-	PaymentExternalProcessStatus(String desc) {
-		this.desc = desc;
-	}
-	
-	public String getDesc() {
-		return desc;
-	}
-	
 	public String getName() {
 		return name();
 	}
