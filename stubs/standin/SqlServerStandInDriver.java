@@ -6,6 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
@@ -16,11 +17,14 @@ import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.h2.tools.RunScript;
 
@@ -31,7 +35,9 @@ import org.h2.tools.RunScript;
  * system catalogue the code generator reads) and then sqlserver-schema.sql (the tables), and later
  * opens see the same data while the JVM lives. H2 does the real work; this class adds what H2 lacks:
  * a SQL text made of several ';'-separated parts runs as a SQL Server batch, @@Identity is read as
- * SCOPE_IDENTITY(), and CONVERT(VARCHAR, x, 112) drops its style (numbers are not changed by it).
+ * SCOPE_IDENTITY(), CONVERT(VARCHAR, x, 112) drops its style (numbers are not changed by it), and a
+ * parameter of "{ call PROC(...) }" set by name is set at its position among PROC's parameters, which
+ * the comment on PROC's alias lists ('@a, @b, ...').
  */
 public class SqlServerStandInDriver implements Driver {
 
@@ -113,6 +119,19 @@ public class SqlServerStandInDriver implements Driver {
 	}
 
 	/**
+	 * The position of the parameter NAME (with or without its '@') of the procedure that CALL calls.
+	 */
+	static int parameterIndex(Connection con, String call, String name) throws SQLException {
+		Matcher proc = Pattern.compile("(?i)\\bcall\\s+(?:\\w+\\.)?(\\w+)").matcher(call);
+		String names = proc.find() ? (String) first(con, "SELECT REMARKS FROM INFORMATION_SCHEMA.ROUTINES WHERE LOWER(ROUTINE_NAME) = LOWER(?)", proc.group(1)) : null;
+		int i = names == null ? -1 : Arrays.asList(names.toLowerCase().split("\\s*,\\s*")).indexOf("@" + name.toLowerCase().replaceFirst("^@", ""));
+		if (i < 0) {
+			throw new SQLException("Parameter " + name + " was not defined for the procedure of " + call);
+		}
+		return i + 1;
+	}
+
+	/**
 	 * Splits a SQL text into its ';'-separated parts, outside quoted literals, after the rewrites.
 	 */
 	static String[] parts(String sql) {
@@ -158,6 +177,12 @@ public class SqlServerStandInDriver implements Driver {
 			}
 			if (n.equals("getConnection") && con != null) {
 				return con;
+			}
+			if (n.startsWith("set") && args != null && args.length > 1 && args[0] instanceof String && target instanceof CallableStatement) {
+				Class<?>[] types = m.getParameterTypes().clone();
+				types[0] = int.class;
+				args[0] = parameterIndex(((Statement) target).getConnection(), sql[0], (String) args[0]);
+				m = PreparedStatement.class.getMethod(n, types);
 			}
 			boolean hasSql = args != null && args.length > 0 && args[0] instanceof String && (n.startsWith("prepare") || n.startsWith("execute"));
 			String[] parts = hasSql ? parts((String) args[0]) : null;
