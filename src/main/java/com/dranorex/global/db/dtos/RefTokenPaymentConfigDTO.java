@@ -169,7 +169,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 */
 	public void insert(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareStatement("INSERT INTO ref_token_payment_config ([indexID], [gateway_code], [gateway_userName], [gateway_password], [connectKey], [date_added], [date_modified], [user_modified], [gateway_status], [directdebit_flag], [directdebit_start_date], [check_bounce], [connectKeyAdHoc], [bpay_flag] , [field4] , [field5]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+			PreparedStatement cs = con.prepareStatement("INSERT INTO ref_token_payment_config ([gateway_code], [gateway_userName], [gateway_password], [connectKey], [date_added], [date_modified], [user_modified], [gateway_status], [directdebit_flag], [directdebit_start_date], [check_bounce], [connectKeyAdHoc], [bpay_flag] , [additional_field4] , [additional_field5], [groupNo]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
 			cs.setString(1,gatewayCode);
 			cs.setString(2,gatewayUsername);
 			cs.setString(3,gatewayPassword);
@@ -195,6 +195,11 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 
               cs.setString(14,merchantBsb);
               cs.setString(15,merchantAcc);
+			if ( groupNo == null ) {
+				cs.setNull(16,java.sql.Types.INTEGER);
+			} else {
+				cs.setInt(16,groupNo );
+			}
 			cs.executeQuery();
 
 			ResultSet rs = cs.getResultSet();
@@ -205,8 +210,8 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 				throw new Exception("Did not return identity after insert");
 			}
 
-			// The first column of the returned row replaces whatever groupNo held before the call.
-			groupNo = rs.getInt(1);
+			// The first column of the returned row is the indexID the database gave the new row.
+			indexID = rs.getInt(1);
 
 		} catch (Exception ex) {
 			logger.error("insert()",ex);
@@ -222,7 +227,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 */
 	public void update(Connection con) throws Exception {System.out.println("## about to update...");
 		try {
-			PreparedStatement cs = con.prepareCall("UPDATE ref_token_payment_config SET [gateway_code] = ?, [gateway_userName] = ?, [gateway_password] = ?, [connectKey] = ?, [date_added] = ?, [date_modified] = ?, [user_modified] = ?, [gateway_status] = ?, [directdebit_flag] = ?, [directdebit_start_date] = ?, [check_bounce] = ?, [connectKeyAdHoc] = ?, [bpay_flag] = ? , [field4] = ? , [field5] = ? WHERE groupNo = ?  AND indexID = ? ; select 1;");
+			PreparedStatement cs = con.prepareCall("UPDATE ref_token_payment_config SET [gateway_code] = ?, [gateway_userName] = ?, [gateway_password] = ?, [connectKey] = ?, [date_added] = ?, [date_modified] = ?, [user_modified] = ?, [gateway_status] = ?, [directdebit_flag] = ?, [directdebit_start_date] = ?, [check_bounce] = ?, [connectKeyAdHoc] = ?, [bpay_flag] = ? , [additional_field4] = ? , [additional_field5] = ? WHERE groupNo = ?  AND indexID = ? ; select 1;");
 			cs.setString(1,gatewayCode);
 			cs.setString(2,gatewayUsername);
 			cs.setString(3,gatewayPassword);
