@@ -10,8 +10,8 @@ import java.sql.Timestamp;
 public class RatePlanExtDTO extends RatePlanDTO {
 
 	/**
-	 * No constructor here fills this field. It stays null until setDataPlan is called, so readers
-	 * of getDataPlan must handle null.
+	 * Filled by the loading constructor when the plan's data plan exists; otherwise it stays null
+	 * until setDataPlan is called, so readers of getDataPlan must handle null.
 	 */
 	private DataPlanExtDTO dataPlan = null;
 
@@ -28,16 +28,16 @@ public class RatePlanExtDTO extends RatePlanDTO {
 	}
 
 	/**
-	 * Loads the plan by planno through the base class. Failures while reading propagate as
-	 * Exception.
+	 * Loads the plan by planno through the base class, then its data plan by dataplanno when that
+	 * exists. Failures while reading propagate as Exception.
 	 */
 	public RatePlanExtDTO(Connection con, Integer planno) throws Exception {
 		super(con, planno);
 
-		RatePlanExtDTO rp = new RatePlanExtDTO();
-		rp.setPlanno(planno);
+		DataPlanExtDTO dp = new DataPlanExtDTO();
+		dp.setDataplanno(getDataplanno());
 
-		rp = rp.exists(con) ? new RatePlanExtDTO(con, planno) : null;
+		dataPlan = dp.exists(con) ? new DataPlanExtDTO(con, getDataplanno()) : null;
 
 	}
 
