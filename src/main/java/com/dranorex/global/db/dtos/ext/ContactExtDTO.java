@@ -48,7 +48,7 @@ public class ContactExtDTO extends ContactDTO {
 	}
 
 	public RefContactStatus getStatusEnum() {
-		return status == null ? null : RefContactStatus.valueOf(status);
+		return status == null ? null : RefContactStatus.getByKey(status);
 	}
 
 	public void setStatus(RefContactStatus s) {
@@ -56,7 +56,7 @@ public class ContactExtDTO extends ContactDTO {
 	}
 
 	public RefContactType getTypeEnum() {
-		return type == null ? null : RefContactType.valueOf(type);
+		return type == null ? null : RefContactType.getByKey(type);
 	}
 
 	public void setStatus(RefContactType t) {

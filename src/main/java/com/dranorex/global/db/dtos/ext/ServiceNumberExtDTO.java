@@ -66,19 +66,17 @@ public class ServiceNumberExtDTO extends ServiceNumberDTO {
 	}
 
 	/**
-	 * Stores getKey(). getUsageTypeEnum reads the value back with valueOf rather than getByKey, so
-	 * a stored value only round-trips when valueOf accepts that key.
+	 * Stores getKey(), the form that getUsageTypeEnum reads back through getByKey.
 	 */
 	public void setUsageType(RefUsageType usageType) {
 		this.usageType = usageType == null ? null : usageType.getKey();
 	}
 
 	/**
-	 * Null stays null. Any other stored value goes to valueOf as is, with no fallback here for a
-	 * value it does not recognise.
+	 * Null stays null. A stored key that getByKey does not recognise also gives null.
 	 */
 	public RefUsageType getUsageTypeEnum() {
-		return usageType == null ? null : RefUsageType.valueOf(usageType);
+		return usageType == null ? null : RefUsageType.getByKey(usageType);
 	}
 
 }
