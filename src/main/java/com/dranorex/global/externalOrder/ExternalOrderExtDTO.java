@@ -28,8 +28,8 @@ public class ExternalOrderExtDTO extends ExternalOrderDTO {
                                String orderType, String action, String providerOrderId, Timestamp custReqDate,
                                ExternalOrderStatus internalStatusEnum, String providerStatus, Timestamp createdOn,
                                Timestamp updatedOn, String createdBy, String detail) {
-        // Both enums are stored by name(); the trailing argument is always passed as null here.
-        super(utbOrderId, usageTypeEnum == null ? null : usageTypeEnum.name(), currentOrder, orderType, action,
+        // The usage type is stored by getKey() and the status by name(); the trailing argument is always null.
+        super(utbOrderId, usageTypeEnum == null ? null : usageTypeEnum.getKey(), currentOrder, orderType, action,
                 providerOrderId, custReqDate, internalStatusEnum == null ? null : internalStatusEnum.name(),
                 providerStatus, createdOn, updatedOn, createdBy, detail, null);
 
