@@ -188,6 +188,38 @@ class TableDtoOperationsTest {
 	}
 
 	/**
+	 * The mended slip: insert bound each value one column early with groupNo left out, kept the new identity as
+	 * groupNo, and wrote [field4]/[field5] where init reads additional_field4/5.
+	 */
+	@Test
+	void tokenPaymentConfigInsertKeepsItsGroupAndTakesTheNewIndex() throws Exception {
+		RefTokenPaymentConfigDTO first = new RefTokenPaymentConfigDTO(null, 12, "NAB", "user", "pw", "key", null, null, "jo", "A", true, null, "N", "adhoc", false, "062000", "1234");
+		first.insert(con);
+		RefTokenPaymentConfigDTO second = new RefTokenPaymentConfigDTO(null, 12, "CBA", null, null, null, null, null, null, null, null, null, null, null, null, "063000", "5678");
+		second.insert(con);
+		assertEquals(12, second.getGroupNo());
+		assertEquals(first.getIndexID() + 1, second.getIndexID());
+		RefTokenPaymentConfigDTO read = new RefTokenPaymentConfigDTO(con, 12, first.getIndexID());
+		assertEquals("NAB", read.getGatewayCode());
+		assertEquals("adhoc", read.getConnectKeyAdHoc());
+		assertEquals("062000", read.getMerchantBsb());
+		assertEquals("1234", read.getMerchantAcc());
+	}
+
+	/** UtbInventoryProductDTO only reads: its ResultSet constructor over a row of utb_inventory_product. */
+	@Test
+	void inventoryProductReadsItsRowKeepingNulls() throws Exception {
+		con.createStatement().executeUpdate("INSERT INTO utb_inventory_product (id, stock_type, brand, availability, gst_price) VALUES (7, 'H', 'Acme', 3, NULL)");
+		ResultSet rs = con.createStatement().executeQuery("SELECT * FROM utb_inventory_product");
+		rs.next();
+		UtbInventoryProductDTO product = new UtbInventoryProductDTO(rs);
+		assertEquals(7.0, product.getId());
+		assertEquals("Acme", product.getBrand());
+		assertEquals(3, product.getAvailability());
+		assertNull(product.getGstPrice());
+	}
+
+	/**
 	 * validate passes the row as written, and refuses a value too long for a column it checks, naming the column
 	 * (where the table has a column of limited length).
 	 */
