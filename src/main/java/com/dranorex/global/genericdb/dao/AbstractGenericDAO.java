@@ -236,10 +236,10 @@ public abstract class AbstractGenericDAO<T extends GenericDTO> {
 	}	
 	
 	private PreparedStatement getPreparedStatement(Connection conn, String stmt) throws SQLException {
-		// Reused only for identical SQL text on the same connection while that connection is still
-		// open; otherwise a new statement is prepared.
+		// Reused only for identical SQL text on the same connection while the statement and that
+		// connection are still open; otherwise a new statement is prepared.
 		if (stmt.equals(cachedStmt) && cachedPs != null) {
-			if (conn.equals(cachedPs.getConnection()) && !cachedPs.getConnection().isClosed()) {
+			if (!cachedPs.isClosed() && conn.equals(cachedPs.getConnection()) && !cachedPs.getConnection().isClosed()) {
 				return cachedPs;				
 			}
 		}

@@ -72,11 +72,10 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
         dto.setId(rs.getInt(1));
         try {
             // valueOf throws for a null or unknown type string. The error is logged and the method
-            // returns early, so the fields after this one stay unset.
+            // returns early, so the fields after this one stay unset and the status stays null.
             dto.setPaymentProcessType(PaymentExternalProcessType.valueOf(rs.getString(2)));
         } catch(Exception e) {
             logger.error(String.format("Invalid PaymentExternalProcessType : [%s] ", rs.getString(2)), e);
-            dto = null;
             return;
         }
         dto.setDateAdded(rs.getTimestamp(3));
@@ -93,7 +92,6 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
             dto.setStatus(PaymentExternalProcessStatus.valueOf(rs.getString(11)));
         } catch(Exception e) {
             logger.error(String.format("Invalid PaymentExternalProcessStatus : [%s] ", rs.getString(11)), e);
-            dto = null;
             return;
         }
         dto.setNotes(rs.getString(12));
@@ -186,7 +184,8 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
         while (rs.next()) {
             dto = newDtoInstance();
             initDtoFromResultSet(dto, rs);
-            if (dto != null) {
+            // A row whose type or status did not parse has no status and is left out.
+            if (dto.getStatus() != null) {
                 retList.add(dto);
             }
         }
@@ -213,8 +212,8 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
             if (conn != null){
                 dbUtils.endConnection(conn);
             }
-            return dtoObj;
         }
+        return dtoObj;
     }
     
     /**
@@ -258,9 +257,8 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
             } else {
                 throw new SQLException(e.getMessage());
             }
-        } finally {
-            return dtoObj;
         }
+        return dtoObj;
     }
     
     /**
@@ -279,8 +277,8 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
             if (conn != null){
                 dbUtils.endConnection(conn);
             }
-            return ifOk;
         }
+        return ifOk;
     }
     
     /**
