@@ -137,3 +137,98 @@ CREATE TABLE service_number (
 	[blockNo] int NULL,
 	PRIMARY KEY ([custno], [lineseqno])
 );
+
+-- Generic DAOs (issue 4): DslServiceDAO's dsl_service and the service_instance it joins,
+-- RefPaymentGroupFeaturesDAO's ref_payment_group_features, IpAddressPoolDAO's ipaddress_pool,
+-- FranchiseeInvoiceLogoDAO's utb_invoice_logo
+CREATE TABLE dsl_service (
+	[phone_number] varchar(80) NULL,
+	[planno] int NULL,
+	[ipaddress] varchar(15) NULL,
+	[password] varchar(10) NULL,
+	[username] varchar(50) NULL,
+	[custno] int NOT NULL,
+	[lineseqno] smallint NOT NULL,
+	[ext] varchar(20) NULL,
+	[pin] varchar(20) NULL,
+	[indial] varchar(20) NULL,
+	[voice_mail_flag] bit NULL,
+	[email] varchar(80) NULL,
+	[subnetMask] varchar(15) NULL,
+	[vpi_vci] varchar(64) NULL,
+	[macAddress] varchar(32) NULL,
+	[end_user_region] varchar(32) NULL,
+	PRIMARY KEY ([custno], [lineseqno])
+);
+
+CREATE TABLE service_instance (
+	[custno] int NOT NULL,
+	[lineseqno] int NOT NULL,
+	[serviceid] varchar(20) NOT NULL,
+	[date_added] datetime NULL,
+	[date_modified] datetime NULL,
+	[date_provisioned] datetime NULL,
+	[date_first_call] datetime NULL,
+	[date_last_call] datetime NULL,
+	[date_disconnected] datetime NULL,
+	[provision_status] varchar(2) NULL,
+	[pin] varchar(20) NULL,
+	[curr_balance] float NULL,
+	[credit_limit] float NULL,
+	[pc_did] varchar(20) NULL,
+	[date_declared] datetime NULL,
+	[status] varchar(2) NULL,
+	[date_status] datetime NULL,
+	[status_extra] varchar(50) NULL,
+	[date_letter] datetime NULL,
+	[reason_status_change] varchar(255) NULL,
+	[product] varchar(50) NULL,
+	[modem] varchar(50) NULL,
+	[filters] int NULL,
+	[use_this_address] bit NULL,
+	[full_name] varchar(100) NULL,
+	[address_number] varchar(20) NULL,
+	[street_number] varchar(20) NULL,
+	[street_name] varchar(50) NULL,
+	[street_type] varchar(20) NULL,
+	[suburb] varchar(30) NULL,
+	[state] varchar(30) NULL,
+	[postcode] varchar(10) NULL,
+	[provision_type] varchar(20) NULL,
+	[provision_wrg] varchar(20) NULL,
+	[CAdate] datetime NULL,
+	[first_disconnected] datetime NULL,
+	[externalRef] varchar(max) NULL,
+	[externalState] varchar(32) NULL,
+	[externalOrderId] varchar(max) NULL,
+	PRIMARY KEY ([custno], [lineseqno], [serviceid])
+);
+
+CREATE TABLE ref_payment_group_features (
+	[groupno] int NOT NULL,
+	[config_type] varchar(50) NOT NULL,
+	[itemkey] varchar(50) NOT NULL,
+	[itemvalue] varchar(255) NULL,
+	[description] varchar(255) NULL,
+	PRIMARY KEY ([groupno], [config_type], [itemkey])
+);
+
+CREATE TABLE ipaddress_pool (
+	[ipaddress] varchar(15) NOT NULL PRIMARY KEY,
+	[used] char(1) NULL,
+	[state] varchar(20) NULL,
+	[type] varchar(20) NULL
+);
+
+CREATE TABLE utb_invoice_logo (
+	[id] int IDENTITY(1,1) NOT NULL PRIMARY KEY,
+	[groupno] int NULL,
+	[logo_type] varchar(10) NULL,
+	[filename] varchar(255) NULL,
+	[file_extension] varchar(10) NULL,
+	[file_content] varchar(max) NULL,
+	[status] varchar(20) NULL,
+	[date_added] datetime NULL,
+	[date_modified] datetime NULL,
+	[logo_seqno] int NULL
+);
