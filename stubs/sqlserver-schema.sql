@@ -70,7 +70,7 @@ CREATE TABLE dbo.utb_job_param (
 
 CREATE TABLE dbo.utb_job_param_audit (
 	person VARCHAR(100) NULL,
-	date_changed DATETIME NULL,
+	date_changed SMALLDATETIME NULL,
 	change_type VARCHAR(20) NULL,
 	paramid INT NULL,
 	client_job_id INT NULL,
@@ -109,7 +109,7 @@ CREATE TABLE dbo.utb_current_job_status (
 	next_fire_time DATETIME NULL,
 	is_running BIT NULL,
 	has_failed BIT NULL,
-	error_msg VARCHAR(2000) NULL,
+	error_msg VARCHAR(MAX) NULL,
 	PRIMARY KEY (job_id, client_id)
 );
 
@@ -125,8 +125,8 @@ CREATE TABLE dbo.utb_monitor_job_logging (
 	log_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
 	schedule_id INT NULL,
 	client_job_id INT NULL,
-	fire_time DATETIME NULL,
-	complete_time DATETIME NULL,
+	fire_time SMALLDATETIME NULL,
+	complete_time SMALLDATETIME NULL,
 	comments VARCHAR(50) NULL
 );
 
