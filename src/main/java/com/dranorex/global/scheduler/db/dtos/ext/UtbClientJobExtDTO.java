@@ -158,12 +158,12 @@ public class UtbClientJobExtDTO extends UtbClientJobsDTO {
 		newClientJob.insert(con);
 		
 		Map<Integer, UtbJobParamExtDTO> newParams = new LinkedHashMap<Integer, UtbJobParamExtDTO>();
-		for (Map.Entry<Integer, UtbJobParamExtDTO> entry : getParams().entrySet()) {
+		for (Map.Entry<Integer, UtbJobParamExtDTO> entry : newClientJob.getParams().entrySet()) {
 			entry.getValue().setClientJobId(newClientJob.getClientJobId());
 			entry.getValue().insert(con);
 			newParams.put(entry.getValue().getParamid(), entry.getValue());
 		}
-		setParams(newParams);
+		newClientJob.setParams(newParams);
 
 		return newClientJob;
 	}
