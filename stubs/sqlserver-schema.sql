@@ -1,149 +1,3 @@
--- ===== Scheduler (scheduler/db: DbSchedulerNew, the utb_* DTOs and their ext graph) =====
--- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
--- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
-CREATE TABLE dbo.utb_client (
-	clientid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	client_name VARCHAR(50) NULL
-);
-
-CREATE TABLE dbo.utb_jobs (
-	jobid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	job_name VARCHAR(100) NULL,
-	job_description VARCHAR(500) NULL,
-	job_display_name VARCHAR(100) NULL,
-	is_exclusive BIT NULL,
-	is_active BIT NULL,
-	date_added DATETIME NULL
-);
-
-CREATE TABLE dbo.utb_client_jobs (
-	client_job_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	clientid INT NULL,
-	jobid INT NULL
-);
-
-CREATE TABLE dbo.utb_trigger (
-	triggerid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	[year] VARCHAR(100) NULL,
-	week_day VARCHAR(100) NULL,
-	[month] VARCHAR(100) NULL,
-	month_day VARCHAR(100) NULL,
-	[hour] VARCHAR(100) NULL,
-	[minute] VARCHAR(100) NULL,
-	[second] VARCHAR(100) NULL
-);
-
-CREATE TABLE dbo.utb_job_manager (
-	job_manager_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	client_job_id INT NULL,
-	triggerid INT NULL,
-	is_active BIT NULL,
-	date_added DATETIME NULL
-);
-
-CREATE TABLE dbo.utb_sub_job (
-	subjobid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	jobid INT NULL,
-	param_key VARCHAR(100) NULL,
-	param_value VARCHAR(2000) NULL,
-	param_description VARCHAR(2000) NULL
-);
-
-CREATE TABLE dbo.utb_param_template (
-	templateid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	jobid INT NULL,
-	subjobid INT NULL,
-	param_name VARCHAR(100) NULL,
-	param_display_name VARCHAR(100) NULL,
-	param_description VARCHAR(2000) NULL,
-	param_display_order INT NULL,
-	param_display_type INT NULL
-);
-
-CREATE TABLE dbo.utb_job_param (
-	paramid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	client_job_id INT NULL,
-	param_key VARCHAR(100) NULL,
-	param_value VARCHAR(2000) NULL,
-	comments VARCHAR(500) NULL
-);
-
-CREATE TABLE dbo.utb_job_param_audit (
-	person VARCHAR(100) NULL,
-	date_changed SMALLDATETIME NULL,
-	change_type VARCHAR(20) NULL,
-	paramid INT NULL,
-	client_job_id INT NULL,
-	param_key VARCHAR(100) NULL,
-	param_value VARCHAR(2000) NULL,
-	comments VARCHAR(500) NULL
-);
-
-CREATE TABLE dbo.utb_global_param (
-	paramid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	param_key VARCHAR(100) NULL,
-	param_value VARCHAR(2000) NULL,
-	comments VARCHAR(500) NULL
-);
-
-CREATE TABLE dbo.utb_job_data (
-	client_job_id INT NULL,
-	data_key VARCHAR(100) NULL,
-	data_sub_key VARCHAR(100) NULL,
-	data_value VARCHAR(2000) NULL,
-	activity_date DATETIME NULL
-);
-
-CREATE TABLE dbo.utb_job_log (
-	processid INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	client_job_id INT NULL,
-	date_scheduled DATETIME NULL,
-	date_start DATETIME NULL,
-	date_end DATETIME NULL,
-	comments VARCHAR(200) NULL
-);
-
-CREATE TABLE dbo.utb_current_job_status (
-	job_id INT NOT NULL,
-	client_id INT NOT NULL,
-	next_fire_time DATETIME NULL,
-	is_running BIT NULL,
-	has_failed BIT NULL,
-	error_msg VARCHAR(MAX) NULL,
-	PRIMARY KEY (job_id, client_id)
-);
-
-CREATE TABLE dbo.utb_monitor_job_schedule (
-	schedule_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	client_job_id INT NULL,
-	next_fire_time DATETIME NULL,
-	[current_time] DATETIME NULL,
-	schedular_restart_flag BIT NULL
-);
-
-CREATE TABLE dbo.utb_monitor_job_logging (
-	log_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	schedule_id INT NULL,
-	client_job_id INT NULL,
-	fire_time SMALLDATETIME NULL,
-	complete_time SMALLDATETIME NULL,
-	comments VARCHAR(50) NULL
-);
-
-CREATE TABLE dbo.utb_monitor_job_missfire (
-	missfire_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	schedule_id INT NULL,
-	client_job_id INT NULL,
-	[current_date] DATETIME NULL,
-	comments VARCHAR(500) NULL
-);
-
-CREATE TABLE dbo.utb_monitor_job_vetoed (
-	job_veto_id INT IDENTITY(1,1) NOT NULL PRIMARY KEY,
-	schedule_id INT NULL,
-	client_job_id INT NULL,
-	[current_date] DATETIME NULL,
-	comments VARCHAR(500) NULL
 -- Stands in for the SQL Server database's tables: loaded into schema dbo by standin.SqlServerStandInDriver on
 -- the first open of each jdbc:sqlserver-standin:NAME. SQL Server's DDL as far as H2 (MSSQLServer mode) takes it.
 -- Each area appends the tables its own jobs touch under its own header; no table twice.
@@ -282,4 +136,152 @@ CREATE TABLE service_number (
 	[parentLineSeqNo] int NULL,
 	[blockNo] int NULL,
 	PRIMARY KEY ([custno], [lineseqno])
+);
+
+-- Scheduler (issue 6): DbSchedulerNew, the scheduler table DTOs and their ext graph
+-- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
+-- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
+CREATE TABLE utb_client (
+	[clientid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_name] varchar(50) NULL
+);
+
+CREATE TABLE utb_jobs (
+	[jobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[job_name] varchar(100) NULL,
+	[job_description] varchar(500) NULL,
+	[job_display_name] varchar(100) NULL,
+	[is_exclusive] bit NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_client_jobs (
+	[client_job_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[clientid] int NULL,
+	[jobid] int NULL
+);
+
+CREATE TABLE utb_trigger (
+	[triggerid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[year] varchar(100) NULL,
+	[week_day] varchar(100) NULL,
+	[month] varchar(100) NULL,
+	[month_day] varchar(100) NULL,
+	[hour] varchar(100) NULL,
+	[minute] varchar(100) NULL,
+	[second] varchar(100) NULL
+);
+
+CREATE TABLE utb_job_manager (
+	[job_manager_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[triggerid] int NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_sub_job (
+	[subjobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[param_description] varchar(2000) NULL
+);
+
+CREATE TABLE utb_param_template (
+	[templateid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[subjobid] int NULL,
+	[param_name] varchar(100) NULL,
+	[param_display_name] varchar(100) NULL,
+	[param_description] varchar(2000) NULL,
+	[param_display_order] int NULL,
+	[param_display_type] int NULL
+);
+
+CREATE TABLE utb_job_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_param_audit (
+	[person] varchar(100) NULL,
+	[date_changed] smalldatetime NULL,
+	[change_type] varchar(20) NULL,
+	[paramid] int NULL,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_global_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_data (
+	[client_job_id] int NULL,
+	[data_key] varchar(100) NULL,
+	[data_sub_key] varchar(100) NULL,
+	[data_value] varchar(2000) NULL,
+	[activity_date] datetime NULL
+);
+
+CREATE TABLE utb_job_log (
+	[processid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[date_scheduled] datetime NULL,
+	[date_start] datetime NULL,
+	[date_end] datetime NULL,
+	[comments] varchar(200) NULL
+);
+
+CREATE TABLE utb_current_job_status (
+	[job_id] int NOT NULL,
+	[client_id] int NOT NULL,
+	[next_fire_time] datetime NULL,
+	[is_running] bit NULL,
+	[has_failed] bit NULL,
+	[error_msg] varchar(max) NULL,
+	PRIMARY KEY ([job_id], [client_id])
+);
+
+CREATE TABLE utb_monitor_job_schedule (
+	[schedule_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[next_fire_time] datetime NULL,
+	[current_time] datetime NULL,
+	[schedular_restart_flag] bit NULL
+);
+
+CREATE TABLE utb_monitor_job_logging (
+	[log_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[fire_time] smalldatetime NULL,
+	[complete_time] smalldatetime NULL,
+	[comments] varchar(50) NULL
+);
+
+CREATE TABLE utb_monitor_job_missfire (
+	[missfire_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_monitor_job_vetoed (
+	[job_veto_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
 );
