@@ -231,4 +231,150 @@ CREATE TABLE utb_invoice_logo (
 	[date_added] datetime NULL,
 	[date_modified] datetime NULL,
 	[logo_seqno] int NULL
+-- Scheduler (issue 6): DbSchedulerNew, the scheduler table DTOs and their ext graph
+-- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
+-- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
+CREATE TABLE utb_client (
+	[clientid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_name] varchar(50) NULL
+);
+
+CREATE TABLE utb_jobs (
+	[jobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[job_name] varchar(100) NULL,
+	[job_description] varchar(500) NULL,
+	[job_display_name] varchar(100) NULL,
+	[is_exclusive] bit NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_client_jobs (
+	[client_job_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[clientid] int NULL,
+	[jobid] int NULL
+);
+
+CREATE TABLE utb_trigger (
+	[triggerid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[year] varchar(100) NULL,
+	[week_day] varchar(100) NULL,
+	[month] varchar(100) NULL,
+	[month_day] varchar(100) NULL,
+	[hour] varchar(100) NULL,
+	[minute] varchar(100) NULL,
+	[second] varchar(100) NULL
+);
+
+CREATE TABLE utb_job_manager (
+	[job_manager_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[triggerid] int NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_sub_job (
+	[subjobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[param_description] varchar(2000) NULL
+);
+
+CREATE TABLE utb_param_template (
+	[templateid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[subjobid] int NULL,
+	[param_name] varchar(100) NULL,
+	[param_display_name] varchar(100) NULL,
+	[param_description] varchar(2000) NULL,
+	[param_display_order] int NULL,
+	[param_display_type] int NULL
+);
+
+CREATE TABLE utb_job_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_param_audit (
+	[person] varchar(100) NULL,
+	[date_changed] smalldatetime NULL,
+	[change_type] varchar(20) NULL,
+	[paramid] int NULL,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_global_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_data (
+	[client_job_id] int NULL,
+	[data_key] varchar(100) NULL,
+	[data_sub_key] varchar(100) NULL,
+	[data_value] varchar(2000) NULL,
+	[activity_date] datetime NULL
+);
+
+CREATE TABLE utb_job_log (
+	[processid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[date_scheduled] datetime NULL,
+	[date_start] datetime NULL,
+	[date_end] datetime NULL,
+	[comments] varchar(200) NULL
+);
+
+CREATE TABLE utb_current_job_status (
+	[job_id] int NOT NULL,
+	[client_id] int NOT NULL,
+	[next_fire_time] datetime NULL,
+	[is_running] bit NULL,
+	[has_failed] bit NULL,
+	[error_msg] varchar(max) NULL,
+	PRIMARY KEY ([job_id], [client_id])
+);
+
+CREATE TABLE utb_monitor_job_schedule (
+	[schedule_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[next_fire_time] datetime NULL,
+	[current_time] datetime NULL,
+	[schedular_restart_flag] bit NULL
+);
+
+CREATE TABLE utb_monitor_job_logging (
+	[log_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[fire_time] smalldatetime NULL,
+	[complete_time] smalldatetime NULL,
+	[comments] varchar(50) NULL
+);
+
+CREATE TABLE utb_monitor_job_missfire (
+	[missfire_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_monitor_job_vetoed (
+	[job_veto_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
 );
