@@ -231,6 +231,8 @@ CREATE TABLE utb_invoice_logo (
 	[date_added] datetime NULL,
 	[date_modified] datetime NULL,
 	[logo_seqno] int NULL
+);
+
 -- Scheduler (issue 6): DbSchedulerNew, the scheduler table DTOs and their ext graph
 -- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
 -- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
