@@ -137,3 +137,15 @@ CREATE TABLE service_number (
 	[blockNo] int NULL,
 	PRIMARY KEY ([custno], [lineseqno])
 );
+
+-- Generator (issue 7): GenJavaFiles' reference enums through GenRefEnums (DranorexTables entry ref_provision_status)
+CREATE TABLE ref_provision_status (
+	[itemKey] varchar(10) NOT NULL PRIMARY KEY,
+	[itemValue] varchar(60) NULL
+);
+
+INSERT INTO ref_provision_status ([itemKey], [itemValue]) VALUES
+	('1', 'Service number not found.'),
+	('OK', 'OK'),
+	('PCD', 'Processed'),
+	('PE', 'Pending');

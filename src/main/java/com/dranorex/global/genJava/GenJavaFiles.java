@@ -38,12 +38,10 @@ public class GenJavaFiles
         // Registers the SQL Server JDBC driver before a connection is requested.
         Class.forName(SQL_SERVER_DRIVER_CLASSPATH);
 
-        String connectionUrl = REFERENCE_DB_URL;
+        // The reference database is named by the setting dranorex.gen.db.url, e.g. the SQL Server stand-in.
+        String connectionUrl = System.getProperty("dranorex.gen.db.url", REFERENCE_DB_URL);
 
         Connection con = DriverManager.getConnection(connectionUrl);
-
-        // the table pattern is fixed here, replacing any pattern passed in
-        tablePattern = "bdas_zone";
 
         // Both generators share one connection, pattern and class paths; enums are written before
         // DTOs.
@@ -52,6 +50,13 @@ public class GenJavaFiles
 
         GenTableDTOs genDTOs = new GenTableDTOs(con, TOP_DIR, tablePattern, DTO_CLASSPATH, ENUM_CLASSPATH, genYear, genTime);
         genDTOs.generate();
+
+        // Reference enums for each listed reference table; a table missing from the database matches
+        // nothing and writes no file.
+        for (DranorexTables.Table table : DranorexTables.TABLES) {
+            GenRefEnums genRefEnums = new GenRefEnums(con, TOP_DIR, table.getTableName(), table.getKeyColumnName(), table.getEnumColumnExpr(), table.getIdMakerColumnExpr(), REF_ENUM_CLASSPATH, genYear, genTime);
+            genRefEnums.generate();
+        }
     }
 
 }

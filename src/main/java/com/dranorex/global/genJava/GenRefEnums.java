@@ -1,6 +1,7 @@
 package com.dranorex.global.genJava;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.sql.Connection;
@@ -71,6 +72,10 @@ public class GenRefEnums extends GenBase
       BufferedWriter out = null;
 
       String className = "";
+
+      File dir = new File(getTopDir() + "/" + getRefEnumClassPath().replace(".", "/"));
+      dir.mkdirs();
+
       while (rs.next())
       {
          String  thisTableName = rs.getString(1);

@@ -185,6 +185,9 @@ public class GenTableDTOs extends GenBase {
         String currTableName = "";
         String prevTableName = "";
 
+        File dir = new File(getTopDir() + "/" + getDtoClassPath().replace(".", "/"));
+        dir.mkdirs();
+
         while (rs.next()) {
             prevTableName = currTableName;
             currTableName = rs.getString(1);
@@ -238,9 +241,6 @@ public class GenTableDTOs extends GenBase {
         else {
             primaryKeyColumns = defaultPrimaryKeyColumns;
         }
-
-        File dir = new File(getTopDir() + "/" + getDtoClassPath().replace(".", "/"));
-        dir.mkdirs();
 
         System.out.println("creating DTO for table " + currTableName);
 
