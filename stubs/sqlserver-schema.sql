@@ -380,3 +380,15 @@ CREATE TABLE utb_monitor_job_vetoed (
 	[current_date] datetime NULL,
 	[comments] varchar(500) NULL
 );
+
+-- Generator (issue 7): GenJavaFiles' reference enums through GenRefEnums (DranorexTables entry ref_provision_status)
+CREATE TABLE ref_provision_status (
+	[itemKey] varchar(10) NOT NULL PRIMARY KEY,
+	[itemValue] varchar(60) NULL
+);
+
+INSERT INTO ref_provision_status ([itemKey], [itemValue]) VALUES
+	('1', 'Service number not found.'),
+	('OK', 'OK'),
+	('PCD', 'Processed'),
+	('PE', 'Pending');
