@@ -21,12 +21,13 @@ public class ExecWrapper {
 	private final static long MAX_EXEC_TIME = 1200000; // 20 minutes in msecs
 
 	/**
-	 * Each argument is wrapped in double quotes with inner quotes escaped. For example, a"b
-	 * becomes "a\"b". A null becomes "".
+	 * On Windows each argument is wrapped in double quotes with inner quotes escaped. For example,
+	 * a"b becomes "a\"b". Elsewhere arguments go to the process as given. A null becomes "".
 	 */
 	public ExecWrapper(String... command) {
+		boolean quote = System.getProperty("os.name").startsWith("Windows");
 		for(String s: command) {
-			this.command.add("\"" + StringUtil.nullToEmpty(s).replace("\"", "\\\"") + "\"");
+			this.command.add(quote ? "\"" + StringUtil.nullToEmpty(s).replace("\"", "\\\"") + "\"" : StringUtil.nullToEmpty(s));
 		}
 	}
 	

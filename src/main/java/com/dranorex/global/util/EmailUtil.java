@@ -1,5 +1,6 @@
 package com.dranorex.global.util;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -598,10 +599,10 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
 
             for (final String file : attachmentsFiles) {
                 MimeBodyPart attachmentPart = new MimeBodyPart();
-                // The path is the folder, a backslash, then the file name. The anonymous subclass
+                // The path is the folder, File.separator, then the file name. The anonymous subclass
                 // makes every file report attachmentsMimeType as its content type instead of a
                 // type guessed from the name.
-                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + "\\" + file) {
+                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + File.separator + file) {
                     @Override
                     public String getContentType() {
                         return attachmentsMimeType;
@@ -662,7 +663,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         props.put("mail.smtp.socketFactory.fallback", "true");
         props.put("mail.smtp.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
 
-        Session session = Session.getDefaultInstance(props, new Authenticator() { // user auth through Authenticator
+        Session session = Session.getInstance(props, new Authenticator() { // user auth through Authenticator
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
                 return new PasswordAuthentication(tmpMailer, tmpPassword);
@@ -726,17 +727,18 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         };
 
         // Getting session
-        Session session = Session.getDefaultInstance(props, auth);
+        Session session = Session.getInstance(props, auth);
         session.setDebug(MAIL_DEBUG_MODE.equalsIgnoreCase("true"));
 
         return session;
     }
     /**
      * The envelope is the TO list, which is the only recipient type utbGmail sets. The transport
-     * is closed after sending.
+     * is closed after sending. The host is the system property dranorex.gmail.smtp.host, by default
+     * GMAIL_SMTP_HOST_NAME.
      */
     private static void utbGmailSend(Transport transport, Message message) throws MessagingException {
-        transport.connect(GMAIL_SMTP_HOST_NAME, GMAIL_SMTP_PORT, DRANOREX_GMAIL_SMTP_AUTH_USER, DRANOREX_GMAIL_SMTP_AUTH_PWD);
+        transport.connect(System.getProperty("dranorex.gmail.smtp.host", GMAIL_SMTP_HOST_NAME), GMAIL_SMTP_PORT, DRANOREX_GMAIL_SMTP_AUTH_USER, DRANOREX_GMAIL_SMTP_AUTH_PWD);
         transport.sendMessage(message, message.getRecipients(RecipientType.TO));
         transport.close();
     }
@@ -762,7 +764,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         props.put("mail.transport.protocol", GMAIL_TRANSPORT_PROTOCOL);
         props.put("mail.smtps.host", smtpHost);
         props.put("mail.smtps.auth", "true");        
-        Session mailSession = Session.getDefaultInstance(props);
+        Session mailSession = Session.getInstance(props);
         mailSession.setDebug(true);
         Transport transport = mailSession.getTransport();
         MimeMessage message = new MimeMessage(mailSession);
@@ -771,7 +773,6 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
             message.setFrom(fromAdd[0]);
             message.setSubject(subject);
             message.setContent(note, "text/html");
-            message.addFrom(fromAdd);
       
             if (!to.isEmpty()) {
                 for (String email : to) {
@@ -835,7 +836,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
 
             for (final String file : attachmentsFiles) {
                 MimeBodyPart attachmentPart = new MimeBodyPart();
-                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + "\\" + file) {
+                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + File.separator + file) {
                     @Override
                     public String getContentType() {
                         return attachmentsMimeType;
@@ -903,7 +904,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
 
             for (final String file : attachmentsFiles) {
                 MimeBodyPart attachmentPart = new MimeBodyPart();
-                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + "\\" + file) {
+                FileDataSource fileDataSource = new FileDataSource(attachmentsFolder + File.separator + file) {
                     @Override
                     public String getContentType() {
                         return attachmentsMimeType;
@@ -965,7 +966,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         Transport transport = session.getTransport("smtp");
         transport.connect(smtpHost, smtpPort, username, password);
         message.saveChanges();
-        transport.sendMessage(message, message.getRecipients(RecipientType.TO));
+        transport.sendMessage(message, message.getAllRecipients());
         transport.close();
     }
 

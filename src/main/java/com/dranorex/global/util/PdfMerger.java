@@ -50,10 +50,10 @@ public class PdfMerger {
           merger.setDestinationFileName(destination);
           merger.mergeDocuments();
 
-          // The encrypted copy goes to destination with "temp\" removed, while the unencrypted
-          // merge stays at destination. The same password bytes are used as both user and owner
-          // password.
-          String finaldestination = destination.replace("temp\\", "");
+          // The encrypted copy goes to destination with "temp" and the separator after it
+          // removed, while the unencrypted merge stays at destination. The same password bytes
+          // are used as both user and owner password.
+          String finaldestination = destination.replace("temp" + File.separator, "");
           PdfReader reader = new PdfReader(destination);
           PdfEncryptor.encrypt(
             reader,

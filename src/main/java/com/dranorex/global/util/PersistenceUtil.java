@@ -56,8 +56,8 @@ public class PersistenceUtil {
    * Returns null when either argument is null, on a read error, or when deserialization fails.
    */
   public static Object readObjectFromFile(String path,String fileName) {
-    File file = new File(path,fileName);
     if (path != null && fileName != null) {
+      File file = new File(path,fileName);
       try {
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
         FileInputStream fileInputStream = new FileInputStream(file);
