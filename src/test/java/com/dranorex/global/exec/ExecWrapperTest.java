@@ -1,0 +1,45 @@
+package com.dranorex.global.exec;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.Test;
+
+class ExecWrapperTest {
+
+	@Test
+	void runsProgramAndCapturesBothStreams() throws Exception {
+		ExecWrapper exec = new ExecWrapper("sh", "-c", "echo out; echo err >&2; exit 3");
+		assertEquals("sh -c echo out; echo err >&2; exit 3", exec.getCommand());
+		assertEquals(3, exec.execute(10000));
+		assertEquals("out\n", exec.getStdOut());
+		assertEquals("err\n", exec.getStdErr());
+
+		ExecWrapper sleeper = new ExecWrapper("sleep", "10");
+		ExecTimeoutException e = assertThrows(ExecTimeoutException.class, () -> sleeper.execute(300));
+		assertEquals("sleep 10 timed out", e.getMessage());
+	}
+
+	// Slip mended: every argument was wrapped in quotes, so no program was found here
+	// (Cannot run program ""printf"").
+	@Test
+	void argumentsGoUnquotedHere() throws Exception {
+		ExecWrapper exec = new ExecWrapper("printf", "%s|", "a b", "say \"hi\"", null);
+		assertEquals("printf %s| a b say \"hi\"", exec.getCommand());
+		assertEquals(0, exec.execute());
+		assertEquals("a b|say \"hi\"||", exec.getStdOut());
+	}
+
+	// cmd.exe cannot run here: the command line built on Windows is followed instead.
+	@Test
+	void winExecWrapperPrefixesCmdAndQuotesOnWindows() {
+		String os = System.getProperty("os.name");
+		System.setProperty("os.name", "Windows 10");
+		try {
+			assertEquals("\"cmd.exe\" \"/C\" \"dir\" \"C:\\a b\" \"say \\\"hi\\\"\" \"\"",
+					new WinExecWrapper("dir", "C:\\a b", "say \"hi\"", null).getCommand());
+		} finally {
+			System.setProperty("os.name", os);
+		}
+	}
+}
