@@ -496,7 +496,7 @@ public class DateTimeGLobalUtil {
 	} catch (ParseException ex) {
 	    Logger.getLogger(DateTimeGLobalUtil.class.getName()).log(Level.SEVERE, null, ex);
 	}
-	return simpleDateFormat.format(jDate);
+	return (jDate == null) ? "" : simpleDateFormat.format(jDate);
     }
 
     public static String toFormattedString(Date jDate, String dateFormat) {
@@ -568,7 +568,7 @@ public class DateTimeGLobalUtil {
 	gc2.setTime(dt2);
 
 	if (gc1.get(Calendar.YEAR) != gc2.get(Calendar.YEAR)) {
-	    return (gc2.get(Calendar.YEAR) - gc1.get(Calendar.YEAR)) * 12;
+	    return (gc2.get(Calendar.YEAR) - gc1.get(Calendar.YEAR)) * 12 + gc2.get(Calendar.MONTH) - gc1.get(Calendar.MONTH);
 	} else {
 	    return gc2.get(Calendar.MONTH) - gc1.get(Calendar.MONTH);
 	}

@@ -38,7 +38,7 @@ public class JSONObject {
         } else {
             json.append("{");
         }
-        json.append("\"").append(key).append("\":").append(value.replaceAll("\"", "\\\\\"")).append("");
+        json.append("\"").append(key).append("\":").append(value).append("");
         json.append("}");
 
     }

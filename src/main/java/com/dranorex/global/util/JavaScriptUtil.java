@@ -203,10 +203,15 @@ public class JavaScriptUtil {
         StringBuilder out = new StringBuilder();
 
         Method method;
-        Class clazz = o.getClass();
         boolean first = true;
 
         indent(out, depth);
+
+        if (o == null) {
+            out.append("   null");
+            return out.toString();
+        }
+        Class clazz = o.getClass();
 
         if (clazz.isPrimitive()) {
             out.append("   ");
