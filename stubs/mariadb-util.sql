@@ -1,6 +1,6 @@
 -- Stands in for the MySQL database that a QueryRunner or StoredProcRunner caller runs against:
 -- a small table and a stored procedure returning its rows from a given id. Loaded on MariaDB by
--- the util tests; each statement ends with ";" at the end of a line.
+-- the util tests.
 DROP TABLE IF EXISTS util_runner_item;
 CREATE TABLE util_runner_item (
 	id INT NOT NULL PRIMARY KEY,

@@ -2,7 +2,6 @@ package com.dranorex.global.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.sql.CallableStatement;
@@ -19,28 +18,22 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.dranorex.global.genericdb.MariaDb;
+
 /**
  * QueryRunner, StoredProcRunner and DbUtil on MariaDB (MySQL's stand-in), with the table and
  * procedure of stubs/mariadb-util.sql.
  */
 class DbRunnersTest {
 
-	static final String URL = System.getProperty("mariadb.url",
-			"jdbc:mysql://127.0.0.1:3306/dranorex_test?user=dranorex&password=dranorex&useSSL=false");
 	static Connection conn;
 
 	@BeforeAll
 	static void load() throws Exception {
 		DbUtil.registerJDBCDriver("com.mysql.jdbc.Driver");
-		conn = DbUtil.getConnection(URL, true);
-		try (InputStream in = DbRunnersTest.class.getResourceAsStream("/mariadb-util.sql");
-				Statement st = conn.createStatement()) {
-			String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-			for (String s : sql.split(";\\s*\\n")) {
-				if (!s.isBlank()) {
-					st.execute(s);
-				}
-			}
+		conn = DbUtil.getConnection(MariaDb.URL + (MariaDb.URL.contains("?") ? "&" : "?") + "allowMultiQueries=true", true);
+		try (Statement st = conn.createStatement()) {
+			st.execute(new String(DbRunnersTest.class.getResourceAsStream("/mariadb-util.sql").readAllBytes(), StandardCharsets.UTF_8));
 		}
 		try (PreparedStatement ps = conn.prepareStatement("insert into util_runner_item values (?, ?, ?, ?, ?)")) {
 			for (int id = 1; id <= 5; id++) {
