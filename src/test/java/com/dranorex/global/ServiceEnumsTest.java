@@ -81,7 +81,7 @@ class ServiceEnumsTest {
 				{ SIPServiceTypes.getAsMap(h), "ACCT", "Service", 3 },
 				{ NextGenBroadbandServiceTypes.getAsMap(h), "SRVC", "Service", 2 },
 				{ NextGenBroadbandType.getAsMap(h), "XDSL", "xDSL", 2 },
-				{ HostedVoiceUkAreaCode.getAsMap(h), "SHEFFIELD", HostedVoiceUkAreaCode.SHEFFIELD.getDesc(), HostedVoiceUkAreaCode.values().length + 1 },
+				{ HostedVoiceUkAreaCode.getAsMap(h), "SHEFFIELD", "Sheffield - 114", HostedVoiceUkAreaCode.values().length + 1 },
 				{ HostedVoiceUkHandsetManufacturer.getAsMap(h), "CISCO", "Cisco", 3 },
 				{ HostedVoiceUkHandsetModel.getAsMap(h), "P650", "650", 11 },
 				{ HostedVoiceUkCLIPresentation.getAsMap(h), "COMPANY", "Company", 3 },

@@ -24,16 +24,17 @@ public class StringUtil {
 	}
 
 	/**
-	 * Null and empty parts are skipped: ("0", null, "30") gives "0 30".
+	 * Parts are trimmed and the empty ones skipped: ("0", null, "30") gives "0 30" and
+	 * ("Aberdeen", " - ", "122") gives "Aberdeen - 122".
 	 */
 	public static String concatWithSpaces(String... parts) {
 		StringBuilder sb = new StringBuilder();
 		for (String part : parts) {
-			if (!isNullOrEmpty(part)) {
+			if (!isNullOrEmpty(nullToTrim(part))) {
 				if (sb.length() > 0) {
 					sb.append(' ');
 				}
-				sb.append(part);
+				sb.append(part.trim());
 			}
 		}
 		return sb.toString();
