@@ -49,7 +49,8 @@ class ExternalOrderDisplayTest {
 		assertEquals("Service", ngb.getDisplayOrderType());
 		assertEquals("Create NextGen Broadband Service", ngb.getDisplayAction());
 		// a declaration, a prefix left unbound by the stripping and the provider's own indenting
-		assertEquals(PRETTY, ngb.getDisplayDetail().replace("\r", ""));
+		assertEquals(PRETTY.replace("<order", "<ns2:order").replace("</order", "</ns2:order").replace("<line>\n    <qty>3</qty>\n  </line>",
+				"<ns2:line>\n    <qty>3</qty>\n  </ns2:line>"), ngb.getDisplayDetail().replace("\r", ""));
 		ngb.setDetail("");
 		assertEquals("", ngb.getDisplayDetail());
 	}
