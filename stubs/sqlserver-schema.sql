@@ -138,7 +138,263 @@ CREATE TABLE service_number (
 	PRIMARY KEY ([custno], [lineseqno])
 );
 
--- Table DTOs (issue 5): db/dtos, db/dtos/ext and deploy/db/dtos. The deployment database's contact (deploy ContactDTO,
+-- Generic DAOs (issue 4): DslServiceDAO's dsl_service and the service_instance it joins,
+-- RefPaymentGroupFeaturesDAO's ref_payment_group_features, IpAddressPoolDAO's ipaddress_pool,
+-- FranchiseeInvoiceLogoDAO's utb_invoice_logo
+CREATE TABLE dsl_service (
+	[phone_number] varchar(80) NULL,
+	[planno] int NULL,
+	[ipaddress] varchar(15) NULL,
+	[password] varchar(10) NULL,
+	[username] varchar(50) NULL,
+	[custno] int NOT NULL,
+	[lineseqno] smallint NOT NULL,
+	[ext] varchar(20) NULL,
+	[pin] varchar(20) NULL,
+	[indial] varchar(20) NULL,
+	[voice_mail_flag] bit NULL,
+	[email] varchar(80) NULL,
+	[subnetMask] varchar(15) NULL,
+	[vpi_vci] varchar(64) NULL,
+	[macAddress] varchar(32) NULL,
+	[end_user_region] varchar(32) NULL,
+	PRIMARY KEY ([custno], [lineseqno])
+);
+
+CREATE TABLE service_instance (
+	[custno] int NOT NULL,
+	[lineseqno] int NOT NULL,
+	[serviceid] varchar(20) NOT NULL,
+	[date_added] datetime NULL,
+	[date_modified] datetime NULL,
+	[date_provisioned] datetime NULL,
+	[date_first_call] datetime NULL,
+	[date_last_call] datetime NULL,
+	[date_disconnected] datetime NULL,
+	[provision_status] varchar(2) NULL,
+	[pin] varchar(20) NULL,
+	[curr_balance] float NULL,
+	[credit_limit] float NULL,
+	[pc_did] varchar(20) NULL,
+	[date_declared] datetime NULL,
+	[status] varchar(2) NULL,
+	[date_status] datetime NULL,
+	[status_extra] varchar(50) NULL,
+	[date_letter] datetime NULL,
+	[reason_status_change] varchar(255) NULL,
+	[product] varchar(50) NULL,
+	[modem] varchar(50) NULL,
+	[filters] int NULL,
+	[use_this_address] bit NULL,
+	[full_name] varchar(100) NULL,
+	[address_number] varchar(20) NULL,
+	[street_number] varchar(20) NULL,
+	[street_name] varchar(50) NULL,
+	[street_type] varchar(20) NULL,
+	[suburb] varchar(30) NULL,
+	[state] varchar(30) NULL,
+	[postcode] varchar(10) NULL,
+	[provision_type] varchar(20) NULL,
+	[provision_wrg] varchar(20) NULL,
+	[CAdate] datetime NULL,
+	[first_disconnected] datetime NULL,
+	[externalRef] varchar(max) NULL,
+	[externalState] varchar(32) NULL,
+	[externalOrderId] varchar(max) NULL,
+	PRIMARY KEY ([custno], [lineseqno], [serviceid])
+);
+
+CREATE TABLE ref_payment_group_features (
+	[groupno] int NOT NULL,
+	[config_type] varchar(50) NOT NULL,
+	[itemkey] varchar(50) NOT NULL,
+	[itemvalue] varchar(255) NULL,
+	[description] varchar(255) NULL,
+	PRIMARY KEY ([groupno], [config_type], [itemkey])
+);
+
+CREATE TABLE ipaddress_pool (
+	[ipaddress] varchar(15) NOT NULL PRIMARY KEY,
+	[used] char(1) NULL,
+	[state] varchar(20) NULL,
+	[type] varchar(20) NULL
+);
+
+CREATE TABLE utb_invoice_logo (
+	[id] int IDENTITY(1,1) NOT NULL PRIMARY KEY,
+	[groupno] int NULL,
+	[logo_type] varchar(10) NULL,
+	[filename] varchar(255) NULL,
+	[file_extension] varchar(10) NULL,
+	[file_content] varchar(max) NULL,
+	[status] varchar(20) NULL,
+	[date_added] datetime NULL,
+	[date_modified] datetime NULL,
+	[logo_seqno] int NULL
+);
+
+-- Scheduler (issue 6): DbSchedulerNew, the scheduler table DTOs and their ext graph
+-- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
+-- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
+CREATE TABLE utb_client (
+	[clientid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_name] varchar(50) NULL
+);
+
+CREATE TABLE utb_jobs (
+	[jobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[job_name] varchar(100) NULL,
+	[job_description] varchar(500) NULL,
+	[job_display_name] varchar(100) NULL,
+	[is_exclusive] bit NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_client_jobs (
+	[client_job_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[clientid] int NULL,
+	[jobid] int NULL
+);
+
+CREATE TABLE utb_trigger (
+	[triggerid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[year] varchar(100) NULL,
+	[week_day] varchar(100) NULL,
+	[month] varchar(100) NULL,
+	[month_day] varchar(100) NULL,
+	[hour] varchar(100) NULL,
+	[minute] varchar(100) NULL,
+	[second] varchar(100) NULL
+);
+
+CREATE TABLE utb_job_manager (
+	[job_manager_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[triggerid] int NULL,
+	[is_active] bit NULL,
+	[date_added] datetime NULL
+);
+
+CREATE TABLE utb_sub_job (
+	[subjobid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[param_description] varchar(2000) NULL
+);
+
+CREATE TABLE utb_param_template (
+	[templateid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[jobid] int NULL,
+	[subjobid] int NULL,
+	[param_name] varchar(100) NULL,
+	[param_display_name] varchar(100) NULL,
+	[param_description] varchar(2000) NULL,
+	[param_display_order] int NULL,
+	[param_display_type] int NULL
+);
+
+CREATE TABLE utb_job_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_param_audit (
+	[person] varchar(100) NULL,
+	[date_changed] smalldatetime NULL,
+	[change_type] varchar(20) NULL,
+	[paramid] int NULL,
+	[client_job_id] int NULL,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_global_param (
+	[paramid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[param_key] varchar(100) NULL,
+	[param_value] varchar(2000) NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_job_data (
+	[client_job_id] int NULL,
+	[data_key] varchar(100) NULL,
+	[data_sub_key] varchar(100) NULL,
+	[data_value] varchar(2000) NULL,
+	[activity_date] datetime NULL
+);
+
+CREATE TABLE utb_job_log (
+	[processid] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[date_scheduled] datetime NULL,
+	[date_start] datetime NULL,
+	[date_end] datetime NULL,
+	[comments] varchar(200) NULL
+);
+
+CREATE TABLE utb_current_job_status (
+	[job_id] int NOT NULL,
+	[client_id] int NOT NULL,
+	[next_fire_time] datetime NULL,
+	[is_running] bit NULL,
+	[has_failed] bit NULL,
+	[error_msg] varchar(max) NULL,
+	PRIMARY KEY ([job_id], [client_id])
+);
+
+CREATE TABLE utb_monitor_job_schedule (
+	[schedule_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[client_job_id] int NULL,
+	[next_fire_time] datetime NULL,
+	[current_time] datetime NULL,
+	[schedular_restart_flag] bit NULL
+);
+
+CREATE TABLE utb_monitor_job_logging (
+	[log_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[fire_time] smalldatetime NULL,
+	[complete_time] smalldatetime NULL,
+	[comments] varchar(50) NULL
+);
+
+CREATE TABLE utb_monitor_job_missfire (
+	[missfire_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
+);
+
+CREATE TABLE utb_monitor_job_vetoed (
+	[job_veto_id] int identity(1,1) NOT NULL PRIMARY KEY,
+	[schedule_id] int NULL,
+	[client_job_id] int NULL,
+	[current_date] datetime NULL,
+	[comments] varchar(500) NULL
+);
+
+-- Generator (issue 7): GenJavaFiles' reference enums through GenRefEnums (DranorexTables entry ref_provision_status)
+CREATE TABLE ref_provision_status (
+	[itemKey] varchar(10) NOT NULL PRIMARY KEY,
+	[itemValue] varchar(60) NULL
+);
+
+INSERT INTO ref_provision_status ([itemKey], [itemValue]) VALUES
+	('1', 'Service number not found.'),
+	('OK', 'OK'),
+	('PCD', 'Processed'),
+	('PE', 'Pending');
+
+-- Table DTOs (issue 5): db/dtos, db/dtos/ext and deploy/db/dtos (their dsl_service, service_instance and
+-- ref_payment_group_features are the generic DAOs' above). The deployment database's contact (deploy ContactDTO,
 -- by c_id) shares the one contact table here: its columns are added to it, c_id following the identity ticketno.
 ALTER TABLE contact ADD (
 	[c_id] int AS ([ticketno]),
@@ -367,26 +623,6 @@ CREATE TABLE data_tags (
 	[tag_type] varchar(max) NULL,
 	[tag_code] varchar(max) NULL,
 	[tag_description] varchar(max) NULL
-);
-
-CREATE TABLE dsl_service (
-	[phone_number] varchar(80) NULL,
-	[planno] int NULL,
-	[ipaddress] varchar(15) NULL,
-	[password] varchar(10) NULL,
-	[username] varchar(50) NULL,
-	[custno] int NOT NULL,
-	[lineseqno] smallint NOT NULL,
-	[ext] varchar(20) NULL,
-	[pin] varchar(20) NULL,
-	[indial] varchar(20) NULL,
-	[voice_mail_flag] bit NULL,
-	[email] varchar(80) NULL,
-	[subnetMask] varchar(15) NULL,
-	[vpi_vci] varchar(64) NULL,
-	[macAddress] varchar(32) NULL,
-	[end_user_region] varchar(32) NULL,
-	PRIMARY KEY ([custno], [lineseqno])
 );
 
 CREATE TABLE email_bill_status_history (
@@ -801,14 +1037,6 @@ CREATE TABLE ref_payment_gateway_response_details (
 	PRIMARY KEY ([indexID])
 );
 
-CREATE TABLE ref_payment_group_features (
-	[groupno] int NULL,
-	[config_type] varchar(max) NULL,
-	[itemkey] varchar(max) NULL,
-	[itemvalue] varchar(max) NULL,
-	[description] varchar(max) NULL
-);
-
 CREATE TABLE ref_sms_config (
 	[id] int IDENTITY(1,1) NOT NULL,
 	[groupno] int NULL,
@@ -852,7 +1080,7 @@ CREATE TABLE ref_token_payment_config (
 	[bpay_flag] bit NULL,
 	[additional_field4] varchar(255) NULL,
 	[additional_field5] varchar(255) NULL,
-	PRIMARY KEY ([groupNo], [indexID])
+	PRIMARY KEY ([indexID], [groupNo])
 );
 
 CREATE TABLE ref_usage_type (
@@ -907,48 +1135,6 @@ CREATE TABLE service_external_order (
 	[utbOrderId] int NOT NULL,
 	[providerOrderItemId] varchar(20) NULL,
 	PRIMARY KEY ([custNo], [lineSeqNo], [utbOrderId])
-);
-
-CREATE TABLE service_instance (
-	[custno] int NOT NULL,
-	[lineseqno] int NOT NULL,
-	[serviceid] varchar(max) NOT NULL,
-	[date_added] datetime NULL,
-	[date_modified] datetime NULL,
-	[date_provisioned] datetime NULL,
-	[date_first_call] datetime NULL,
-	[date_last_call] datetime NULL,
-	[date_disconnected] datetime NULL,
-	[provision_status] varchar(max) NULL,
-	[pin] varchar(max) NULL,
-	[curr_balance] money NULL,
-	[credit_limit] money NULL,
-	[pc_did] varchar(max) NULL,
-	[date_declared] datetime NULL,
-	[status] varchar(max) NULL,
-	[date_status] datetime NULL,
-	[status_extra] varchar(max) NULL,
-	[date_letter] datetime NULL,
-	[reason_status_change] varchar(max) NULL,
-	[product] varchar(max) NULL,
-	[modem] varchar(max) NULL,
-	[filters] int NULL,
-	[use_this_address] bit NULL,
-	[full_name] varchar(max) NULL,
-	[address_number] varchar(max) NULL,
-	[street_number] varchar(max) NULL,
-	[street_name] varchar(max) NULL,
-	[street_type] varchar(max) NULL,
-	[suburb] varchar(max) NULL,
-	[state] varchar(max) NULL,
-	[postcode] varchar(max) NULL,
-	[provision_type] varchar(max) NULL,
-	[provision_wrg] varchar(max) NULL,
-	[CAdate] datetime NULL,
-	[first_disconnected] datetime NULL,
-	[externalRef] varchar(max) NULL,
-	[externalState] varchar(max) NULL,
-	[externalOrderId] varchar(max) NULL
 );
 
 CREATE TABLE service_number_extra (
