@@ -64,17 +64,18 @@ class TableDtoOperationsTest {
 
 	/**
 	 * Each DTO, its table, and the fields of its key in the order its loading constructor and static exists take
-	 * them ('+' marks the identity the insert reads back), and fields that no column keeps ('-').
+	 * them ('+' marks the identity the insert reads back), fields that no column keeps ('-'), and a field that
+	 * validate holds to its column's length ('!').
 	 */
 	static Stream<Arguments> dtos() {
 		return Stream.of(
-				Arguments.of(AaptFrontierlinkServiceDTO.class, "aapt_frontierlink_service", "custNo lineSeqNo"),
-				Arguments.of(BdasZoneDTO.class, "bdas_zone", "esaCode"),
+				Arguments.of(AaptFrontierlinkServiceDTO.class, "aapt_frontierlink_service", "custNo lineSeqNo !salesOrderId"),
+				Arguments.of(BdasZoneDTO.class, "bdas_zone", "esaCode !esaCode"),
 				Arguments.of(BldgBillingDatesDTO.class, "bldg_billing_dates", "+id"),
 				Arguments.of(ContactDTO.class, "contact", "+ticketno"),
 				Arguments.of(CustomerDTO.class, "customer", "custno -bpayCrn"),
 				Arguments.of(CustomerExtraDTO.class, "customer_extra", "custno"),
-				Arguments.of(DataPlanDTO.class, "data_plan", "dataplanno"),
+				Arguments.of(DataPlanDTO.class, "data_plan", "dataplanno !speed"),
 				Arguments.of(DataTagsDTO.class, "data_tags", ""),
 				Arguments.of(DslServiceDTO.class, "dsl_service", "custno lineseqno"),
 				Arguments.of(EmailBillStatusHistoryDTO.class, "email_bill_status_history", "+id -emailAddress"),
@@ -90,43 +91,43 @@ class TableDtoOperationsTest {
 				Arguments.of(HostedVoiceHardwareDTO.class, "hosted_voice_hardware", "+hardwareId"),
 				Arguments.of(HostedVoiceServiceDTO.class, "hosted_voice_service", "custNo lineSeqNo"),
 				Arguments.of(HostedVoiceUkServiceDTO.class, "hosted_voice_uk_service", "custNo lineSeqNo"),
-				Arguments.of(LoginHistoryDTO.class, "login_history", "+id"),
-				Arguments.of(MobCreateServicesDTO.class, "mob_create_services", ""),
+				Arguments.of(LoginHistoryDTO.class, "login_history", "+id !username"),
+				Arguments.of(MobCreateServicesDTO.class, "mob_create_services", "!msn"),
 				Arguments.of(RatePlanDTO.class, "rate_plan", "planno"),
 				Arguments.of(RefDefaultRateValueDTO.class, "ref_default_rate_value", "code"),
-				Arguments.of(RefIniSettingsDTO.class, "ref_ini_settings", "itemkey"),
-				Arguments.of(RefMessageValuesDTO.class, "ref_message_values", "+id"),
-				Arguments.of(RefPaymentGatewayDTO.class, "ref_payment_gateway", "gatewayCode"),
-				Arguments.of(RefPaymentGatewayResponseDetailsDTO.class, "ref_payment_gateway_response_details", "+indexID"),
+				Arguments.of(RefIniSettingsDTO.class, "ref_ini_settings", "itemkey !itemkey"),
+				Arguments.of(RefMessageValuesDTO.class, "ref_message_values", "+id !triggerMethod"),
+				Arguments.of(RefPaymentGatewayDTO.class, "ref_payment_gateway", "gatewayCode !gatewayCode"),
+				Arguments.of(RefPaymentGatewayResponseDetailsDTO.class, "ref_payment_gateway_response_details", "+indexID !gatewayCode"),
 				Arguments.of(RefPaymentGroupFeaturesDTO.class, "ref_payment_group_features", "groupno configType itemkey"),
-				Arguments.of(RefSmsConfigDTO.class, "ref_sms_config", "+id"),
-				Arguments.of(RefSmsGatewayDTO.class, "ref_sms_gateway", "+gatewayId"),
-				Arguments.of(RefTokenPaymentConfigDTO.class, "ref_token_payment_config", "groupNo +indexID -ccPaymentFlag -bankPaymentFlag"),
-				Arguments.of(RefUsageTypeDTO.class, "ref_usage_type", "itemkey"),
+				Arguments.of(RefSmsConfigDTO.class, "ref_sms_config", "+id !username"),
+				Arguments.of(RefSmsGatewayDTO.class, "ref_sms_gateway", "+gatewayId !gatewayName"),
+				Arguments.of(RefTokenPaymentConfigDTO.class, "ref_token_payment_config", "groupNo +indexID -ccPaymentFlag -bankPaymentFlag !gatewayCode"),
+				Arguments.of(RefUsageTypeDTO.class, "ref_usage_type", "itemkey !itemkey"),
 				Arguments.of(ServiceClassificationDTO.class, "service_classification", "id"),
-				Arguments.of(ServiceDTO.class, "service", "serviceid"),
-				Arguments.of(ServiceExternalOrderDTO.class, "service_external_order", "custNo lineSeqNo utbOrderId"),
+				Arguments.of(ServiceDTO.class, "service", "serviceid !serviceid"),
+				Arguments.of(ServiceExternalOrderDTO.class, "service_external_order", "custNo lineSeqNo utbOrderId !providerOrderItemId"),
 				Arguments.of(ServiceInstanceDTO.class, "service_instance", "custno lineseqno serviceid"),
-				Arguments.of(ServiceNumberDTO.class, "service_number", "custno lineseqno"),
+				Arguments.of(ServiceNumberDTO.class, "service_number", "custno lineseqno !phoneNumber"),
 				Arguments.of(ServiceNumberExtraDTO.class, "service_number_extra", "custno lineseqno"),
 				Arguments.of(StatementDTO.class, "statement", ""),
 				Arguments.of(TelecomnzFeatureSpotcodeMapDTO.class, "telecomnz_feature_spotcode_map", "spotcode"),
 				Arguments.of(TelecomnzServiceInstanceDTO.class, "telecomNZ_service_instance", "custNo lineSeqNo serviceId"),
-				Arguments.of(UtbEmailMessagesDTO.class, "utb_email_messages", "+emailId"),
-				Arguments.of(ClientDTO.class, "client", "+cId"),
-				Arguments.of(ClientDestinationDTO.class, "client_destination", "cId destType"),
-				Arguments.of(ClientDestinationWebserverDTO.class, "client_destination_webserver", "cId destType wId"),
-				Arguments.of(com.dranorex.global.deploy.db.dtos.ContactDTO.class, "contact", "+cId"),
-				Arguments.of(DeploymentClientDTO.class, "deployment_client", "dId cId"),
-				Arguments.of(DeploymentClientScriptDTO.class, "deployment_client_script", "dId cId orderPos"),
-				Arguments.of(DeploymentClientWebserverDTO.class, "deployment_client_webserver", "dId cId wId"),
+				Arguments.of(UtbEmailMessagesDTO.class, "utb_email_messages", "+emailId !triggerMethod"),
+				Arguments.of(ClientDTO.class, "client", "+cId !context"),
+				Arguments.of(ClientDestinationDTO.class, "client_destination", "cId destType !destType"),
+				Arguments.of(ClientDestinationWebserverDTO.class, "client_destination_webserver", "cId destType wId !destType"),
+				Arguments.of(com.dranorex.global.deploy.db.dtos.ContactDTO.class, "contact", "+cId !firstName"),
+				Arguments.of(DeploymentClientDTO.class, "deployment_client", "dId cId !schedId"),
+				Arguments.of(DeploymentClientScriptDTO.class, "deployment_client_script", "dId cId orderPos !status"),
+				Arguments.of(DeploymentClientWebserverDTO.class, "deployment_client_webserver", "dId cId wId !status"),
 				Arguments.of(DeploymentContactDTO.class, "deployment_contact", ""),
-				Arguments.of(DeploymentDTO.class, "deployment", "+dId"),
-				Arguments.of(DeploymentLogDTO.class, "deployment_log", ""),
-				Arguments.of(DeploymentSchedulerDTO.class, "deployment_scheduler", "dId schId"),
-				Arguments.of(SchedulerDTO.class, "scheduler", "+schId"),
-				Arguments.of(SchedulerDestinationDTO.class, "scheduler_destination", "schId destType"),
-				Arguments.of(WebserverDTO.class, "webserver", "+wId"));
+				Arguments.of(DeploymentDTO.class, "deployment", "+dId !deployType"),
+				Arguments.of(DeploymentLogDTO.class, "deployment_log", "!status"),
+				Arguments.of(DeploymentSchedulerDTO.class, "deployment_scheduler", "dId schId !status"),
+				Arguments.of(SchedulerDTO.class, "scheduler", "+schId !name"),
+				Arguments.of(SchedulerDestinationDTO.class, "scheduler_destination", "schId destType !destType"),
+				Arguments.of(WebserverDTO.class, "webserver", "+wId !serverIp"));
 	}
 
 	@ParameterizedTest(name = "{0}")
@@ -135,8 +136,12 @@ class TableDtoOperationsTest {
 		List<String> keys = new ArrayList<String>();
 		List<String> memoryOnly = new ArrayList<String>();
 		String identity = null;
+		String checked = null;
 		for (String k : keySpec.split(" ")) {
-			if (k.startsWith("-")) {
+			if (k.startsWith("!")) {
+				checked = k.substring(1);
+				continue;
+			} else if (k.startsWith("-")) {
 				memoryOnly.add(k.substring(1));
 				continue;
 			} else if (k.startsWith("+")) {
@@ -172,7 +177,14 @@ class TableDtoOperationsTest {
 			assertEquals(true, staticExists.invoke(null, args(dto, keys)));
 		}
 		if (method(type, "validate") != null) {
-			validateRefusesOverlongValues(dto, lengths);
+			call(dto, "validate");
+		}
+		if (checked != null) {
+			Object kept = field(type, checked).get(dto);
+			field(type, checked).set(dto, "x".repeat(9000));
+			Throwable refused = assertThrows(Exception.class, () -> call(dto, "validate"));
+			assertTrue(refused.getMessage().matches("value for column \\w+ is too large for database"), refused.getMessage());
+			field(type, checked).set(dto, kept);
 		}
 		if (method(type, "delete", Connection.class) != null) {
 			call(dto, "delete");
@@ -217,29 +229,6 @@ class TableDtoOperationsTest {
 		assertEquals("Acme", product.getBrand());
 		assertEquals(3, product.getAvailability());
 		assertNull(product.getGstPrice());
-	}
-
-	/**
-	 * validate passes the row as written, and refuses a value too long for a column it checks, naming the column
-	 * (where the table has a column of limited length).
-	 */
-	static void validateRefusesOverlongValues(Object dto, Map<String, Integer> lengths) throws Throwable {
-		call(dto, "validate");
-		int refused = 0;
-		for (Field f : fields(dto.getClass())) {
-			if (f.getType() == String.class) {
-				Object kept = f.get(dto);
-				f.set(dto, "x".repeat(9000));
-				try {
-					call(dto, "validate");
-				} catch (Exception e) {
-					assertTrue(e.getMessage().matches("value for column \\w+ is too large for database"), e.getMessage());
-					refused++;
-				}
-				f.set(dto, kept);
-			}
-		}
-		assertEquals(lengths.values().stream().anyMatch(l -> l < 9000), refused > 0, "validate refuses a value too long for its column");
 	}
 
 	/**
