@@ -40,9 +40,11 @@ import com.dranorex.global.deploy.db.dtos.SchedulerDTO;
 import com.dranorex.global.deploy.db.dtos.SchedulerDestinationDTO;
 import com.dranorex.global.deploy.db.dtos.WebserverDTO;
 import com.dranorex.global.genericdb.DBType;
+import com.dranorex.global.scheduler.db.dtos.*;
+import com.dranorex.global.scheduler.db.dtos.*;
 
 /**
- * Every table DTO of db/dtos and deploy/db/dtos through the operations it offers, on the SQL Server stand-in.
+ * Every table DTO of db/dtos, deploy/db/dtos and scheduler/db/dtos through the operations it offers, on the SQL Server stand-in.
  * Each field gets its own value; the row is inserted (an identity key comes back from the insert), read back by
  * key through the DTO's loading constructor (or, where it has none, through its ResultSet constructor) with every
  * field equal, given new values and updated, found by exists, validated, deleted, and is then missing: exists
@@ -127,7 +129,24 @@ class TableDtoOperationsTest {
 				Arguments.of(DeploymentSchedulerDTO.class, "deployment_scheduler", "dId schId !status"),
 				Arguments.of(SchedulerDTO.class, "scheduler", "+schId !name"),
 				Arguments.of(SchedulerDestinationDTO.class, "scheduler_destination", "schId destType !destType"),
-				Arguments.of(WebserverDTO.class, "webserver", "+wId !serverIp"));
+				Arguments.of(WebserverDTO.class, "webserver", "+wId !serverIp"),
+				Arguments.of(UtbClientDTO.class, "utb_client", "+clientid"),
+				Arguments.of(UtbClientJobsDTO.class, "utb_client_jobs", "+clientJobId"),
+				Arguments.of(UtbCurrentJobStatusDTO.class, "utb_current_job_status", "jobId clientId"),
+				Arguments.of(UtbGlobalParamDTO.class, "utb_global_param", "+paramid"),
+				Arguments.of(UtbJobDataDTO.class, "utb_job_data", ""),
+				Arguments.of(UtbJobLogDTO.class, "utb_job_log", "+processid"),
+				Arguments.of(UtbJobManagerDTO.class, "utb_job_manager", "+jobManagerId"),
+				Arguments.of(UtbJobParamAuditDTO.class, "utb_job_param_audit", "!paramKey"),
+				Arguments.of(UtbJobParamDTO.class, "utb_job_param", "+paramid !paramValue"),
+				Arguments.of(UtbJobsDTO.class, "utb_jobs", "+jobid !jobName"),
+				Arguments.of(UtbMonitorJobLoggingDTO.class, "utb_monitor_job_logging", "+logId"),
+				Arguments.of(UtbMonitorJobMissfireDTO.class, "utb_monitor_job_missfire", "+missfireId"),
+				Arguments.of(UtbMonitorJobScheduleDTO.class, "utb_monitor_job_schedule", "+scheduleId"),
+				Arguments.of(UtbMonitorJobVetoedDTO.class, "utb_monitor_job_vetoed", "+jobVetoId"),
+				Arguments.of(UtbParamTemplateDTO.class, "utb_param_template", "+templateid"),
+				Arguments.of(UtbSubJobDTO.class, "utb_sub_job", "+subjobid"),
+				Arguments.of(UtbTriggerDTO.class, "utb_trigger", "+triggerid"));
 	}
 
 	@ParameterizedTest(name = "{0}")
