@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
 import com.dranorex.global.genericdb.DBType;
 
 /**
- * Table DTOs against the SQL Server stand-in (stubs/standin), opened as a caller opens SQL Server.
+ * Table DTOs against the SQL Server stand-in (stubs/standin), opened as a caller opens SQL Server. The round
+ * trips of BdasZoneDTO (a plain key) and UtbEmailMessagesDTO (an identity) are TableDtoOperationsTest's.
  */
 class SqlServerTableDtosTest {
 
@@ -34,57 +35,6 @@ class SqlServerTableDtosTest {
 		assertFalse(c.getAutoCommit());
 		DBType.SQLServer.endConnection(c);
 		assertTrue(c.isClosed());
-	}
-
-	@Test
-	void bdasZonePlainKeyInsertLoadUpdateExistsDelete() throws Exception {
-		new BdasZoneDTO("2000", "Sydney", "NSW", "Sydney", 1, "Y", true, false, null, true, "syd.example", false, true, 3).insert(con);
-		BdasZoneDTO zone = new BdasZoneDTO(con, "2000");
-		assertEquals("Sydney", zone.getEsaName());
-		assertEquals(1, zone.getBdasZone());
-		assertTrue(zone.isLite());
-		assertNull(zone.isEnhanced());
-		assertEquals(3, zone.getSoulZone());
-
-		zone.setCity("Parramatta");
-		zone.setEnhanced(true);
-		zone.setSoulZone(null);
-		zone.update(con);
-		zone = new BdasZoneDTO(con, "2000");
-		assertEquals("Parramatta", zone.getCity());
-		assertTrue(zone.isEnhanced());
-		assertNull(zone.getSoulZone());
-
-		assertTrue(zone.exists(con));
-		zone.delete(con);
-		assertFalse(BdasZoneDTO.exists(con, "2000"));
-		assertThrows(Exception.class, () -> new BdasZoneDTO(con, "2000"));
-	}
-
-	@Test
-	void utbEmailMessagesIdentityInsertLoadUpdateExistsDelete() throws Exception {
-		UtbEmailMessagesDTO first = new UtbEmailMessagesDTO(null, "BILL", "HTML", true, "billing@example.com", "Your bill", "<p>Bill</p>");
-		first.insert(con);
-		UtbEmailMessagesDTO second = new UtbEmailMessagesDTO(null, "PAY", "TEXT", false, "pay@example.com", "Payment", "Thanks");
-		second.insert(con);
-		assertEquals(first.getEmailId() + 1, second.getEmailId());
-
-		UtbEmailMessagesDTO loaded = new UtbEmailMessagesDTO(con, second.getEmailId());
-		assertEquals("pay@example.com", loaded.getEmailFrom());
-		assertFalse(loaded.isEnabled());
-		loaded.setEmailSubject("Payment received");
-		loaded.setIsEnabled(true);
-		loaded.update(con);
-		loaded = new UtbEmailMessagesDTO(con, second.getEmailId());
-		assertEquals("Payment received", loaded.getEmailSubject());
-		assertTrue(loaded.isEnabled());
-		assertEquals("Thanks", loaded.getEmailMessage());
-
-		assertTrue(loaded.existsId(con));
-		assertTrue(loaded.exists(con));
-		loaded.delete(con);
-		assertFalse(UtbEmailMessagesDTO.exists(con, second.getEmailId()));
-		assertTrue(UtbEmailMessagesDTO.exists(con, first.getEmailId()));
 	}
 
 	@Test
