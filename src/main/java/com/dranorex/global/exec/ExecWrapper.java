@@ -65,6 +65,8 @@ public class ExecWrapper {
 			Future<Integer> ft = service.submit(call);
 			try {
 				returnCode = ft.get(timeout, TimeUnit.MILLISECONDS).intValue();
+				// The readers finish before destroy, which closes the streams they may still be reading.
+				setOutputs(outputGobbler, errorGobbler);
 			} catch (TimeoutException to) {
 				// On timeout returnCode keeps its earlier value, initially 0.
 				throw new ExecTimeoutException(StringUtil.concatWithSpaces(getCommand()) + " timed out");							

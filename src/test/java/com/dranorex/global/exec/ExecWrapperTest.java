@@ -20,6 +20,17 @@ class ExecWrapperTest {
 		assertEquals("sleep 10 timed out", e.getMessage());
 	}
 
+	// Slip mended: destroy closed the streams while the readers could still hold the end of the
+	// output, so a long output often came back cut short.
+	@Test
+	void longOutputIsReadWhole() throws Exception {
+		for (int i = 0; i < 20; i++) {
+			ExecWrapper exec = new ExecWrapper("seq", "1", "100000");
+			assertEquals(0, exec.execute(10000));
+			assertEquals(588895, exec.getStdOut().length(), "run " + i);
+		}
+	}
+
 	// Slip mended: every argument was wrapped in quotes, so no program was found here
 	// (Cannot run program ""printf"").
 	@Test
