@@ -1,3 +1,4 @@
+// Stand-in for Microsoft SQL Server and its JDBC driver, for the tests and the README example (see the class comment).
 package standin;
 
 import java.io.InputStreamReader;

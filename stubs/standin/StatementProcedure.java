@@ -1,3 +1,4 @@
+// Stand-in for SQL Server's stored procedure utb_insert_StatementDTO (see the class comment).
 package standin;
 
 import java.math.BigDecimal;
