@@ -184,11 +184,11 @@ public class ConversionUtil {
 					amountArray[1] = null;
 				}
 				if (amountArray[1] != null) {
-					amount =  amount + Long.parseLong(amountArray[1]) ;
+					amount =  strAmount.trim().startsWith("-") ? amount - Long.parseLong(amountArray[1]) : amount + Long.parseLong(amountArray[1]) ;
 				}
 
 			} else if (index == 0) {
-				amount = amount + Long.parseLong(amountArray[0]);
+				amount = convertToCentsLong("0" + strAmount);
 			}
 		} else {
 			amount = Long.parseLong(strAmount);
@@ -222,11 +222,11 @@ public class ConversionUtil {
 					amountArray[1] = null;
 				}
 				if (amountArray[1] != null) {
-					amount =  (int)(amount + Long.parseLong(amountArray[1])) ;
+					amount =  (int)(strAmount.trim().startsWith("-") ? amount - Long.parseLong(amountArray[1]) : amount + Long.parseLong(amountArray[1])) ;
 				}
 
 			} else if (index == 0) {
-				amount = amount + Integer.parseInt(amountArray[0]);
+				amount = convertToCentsInteger("0" + strAmount);
 			}
 		} else {
 			amount = Integer.parseInt(strAmount);

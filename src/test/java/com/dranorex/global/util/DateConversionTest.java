@@ -71,7 +71,7 @@ class DateConversionTest {
 	@Test
 	void centsFromAmountsWithALeadingOrTrailingPoint() {
 		// StringUtil.safeSplit
-		for (String[] c : new String[][] { { "12.345", "1234" }, { "12.5", "1250" }, { "12", "1200" }, { ".50", "50" }, { "12.", "1200" } }) {
+		for (String[] c : new String[][] { { "12.345", "1234" }, { "12.5", "1250" }, { "12", "1200" }, { ".50", "50" }, { "12.", "1200" }, { "-3.50", "-350" }, { "-0.50", "-50" }, { ".5", "50" }, { ".345", "34" } }) {
 			assertEquals(Long.parseLong(c[1]), ConversionUtil.convertToCentsLong(c[0]), c[0]);
 			assertEquals(Integer.parseInt(c[1]), ConversionUtil.convertToCentsInteger(c[0]), c[0]);
 		}
