@@ -358,7 +358,8 @@ public class DateTimeGLobalUtil {
 
     /**
      * Converts working days to calendar days from the given weekday. Every 5 working days adds 7
-     * days. For the remainder, 2 more days are added when dayOfWeek plus the remainder exceeds 6.
+     * days. For the remainder, 2 more days are added when dayOfWeek plus the remainder exceeds 6,
+     * and 1 more day when dayOfWeek is Sunday, so that it counts from Monday as Saturday does.
      * Example: Thursday (5) plus 3 gives 8, so the result is 5 days.
      */
     public static int calculateNumberOfDays(int numberOfWorkingDays, Calendar rightNowCalendar) {
@@ -370,7 +371,9 @@ public class DateTimeGLobalUtil {
 
 	int numberOfDays = numOfFullWeeks * 7 + numOfRemainingDays;
 
-	if (dayOfWeek + numOfRemainingDays > 6) {
+	if (dayOfWeek == Calendar.SUNDAY) {
+	    numberOfDays += 1;
+	} else if (dayOfWeek + numOfRemainingDays > 6) {
 	    numberOfDays += 2;
 	}
 

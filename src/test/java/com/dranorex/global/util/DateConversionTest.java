@@ -24,6 +24,10 @@ class DateConversionTest {
 		long now = date("2021-09-02 10:00").getTime();
 		assertEquals("2021-09-08", DateTimeGLobalUtil.getWorkingDayDate(now, 9 * DateTimeGLobalUtil.MS_PER_HOUR, 3, "yyyy-MM-dd"));
 		assertEquals("2021-09-07", DateTimeGLobalUtil.getWorkingDayDate(now, 11 * DateTimeGLobalUtil.MS_PER_HOUR, 3, "yyyy-MM-dd"));
+		// Sunday 10 March 2024 counts from Monday, as a Saturday start does
+		long sunday = date("2024-03-10 10:00").getTime();
+		assertEquals("2024-03-12", DateTimeGLobalUtil.getWorkingDayDate(sunday, 17 * DateTimeGLobalUtil.MS_PER_HOUR, 1, "yyyy-MM-dd"));
+		assertEquals("2024-03-18", DateTimeGLobalUtil.getWorkingDayDate(sunday, 17 * DateTimeGLobalUtil.MS_PER_HOUR, 5, "yyyy-MM-dd"));
 		assertEquals("1 day 1 hour 1 minute 1 second", DateTimeGLobalUtil.millisecondToDHMS(90061000));
 		assertEquals("1 day 1 hr", DateTimeGLobalUtil.millisecondToDHMS(90061000, 2, true));
 		assertEquals("450 ms", DateTimeGLobalUtil.millisecondToDHMS(450));
