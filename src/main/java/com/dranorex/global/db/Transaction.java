@@ -70,9 +70,9 @@ public abstract class Transaction {
   protected abstract void commands() throws SQLException;
 
   /**
-   * Commit failures are printed and swallowed, so execute still returns normally.
+   * Commit failures are printed and rethrown, so execute rolls back and throws.
    */
-  private void commit() {
+  private void commit() throws SQLException {
       try { 
           System.out.println("Commiting database transaction...");
 
@@ -81,6 +81,7 @@ public abstract class Transaction {
       } catch (SQLException sqle) {
           sqle.printStackTrace();
           System.out.println("Unable to commit database transaction");
+          throw sqle;
       }
   }
 

@@ -24,6 +24,13 @@ class TransactionTest {
 			// the second insert breaks the key, so the first is rolled back and the error rethrown
 			assertThrows(SQLException.class, () -> insert(3, 3).execute(true));
 			insert(4).execute(true, true);
+			// a commit that fails, here on a connection lost during the work, is rethrown
+			assertThrows(SQLException.class, () -> new Transaction(DBType.MySQL.getConnection(MariaDb.URL)) {
+				@Override
+				protected void commands() throws SQLException {
+					getConn().close();
+				}
+			}.execute());
 			ResultSet rs = check.createStatement().executeQuery("select group_concat(id order by id) from tx_probe");
 			rs.next();
 			assertEquals("1,2", rs.getString(1));
