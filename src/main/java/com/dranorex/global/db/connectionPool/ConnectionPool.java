@@ -9,8 +9,11 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -38,6 +41,7 @@ public class ConnectionPool {
     private int reqCounter = 0;
 
     private List<ConnectionPoolItem> connections = new ArrayList<>();
+    private Map<Connection, List<String>> credentials = new IdentityHashMap<>();
 
     private int maxSlowQueries = 30;
     private List<QueryInfo> slowestQueries = new ArrayList<>();
@@ -106,16 +110,18 @@ public class ConnectionPool {
             }
             for (ConnectionPoolItem item : removeItems) {
                 connections.remove(item);
+                credentials.remove(item.getCon());
             }
         }
 
         reqCounter++;
-        // Only the URL without its password is compared. The username and password arguments play
-        // no part in matching a pooled connection.
+        // The URL without its password is compared. The username and password arguments must also
+        // equal those the pooled connection was opened with.
         String conUrl = removePassword(url);
 
         for (ConnectionPoolItem item : connections) {
-            if (item.isAvailable() && conUrl.equals(removePassword(item.getUrl()))) {
+            if (item.isAvailable() && conUrl.equals(removePassword(item.getUrl()))
+                    && Arrays.asList(username, password).equals(credentials.get(item.getCon()))) {
                 // An available item whose connection is closed is skipped and stays in the list
                 // until the next cleanup.
                 if (item.getCon() != null && !item.getCon().isClosed()) { 
@@ -134,6 +140,7 @@ public class ConnectionPool {
         Connection con = DriverManager.getConnection(url, username, password);
 
         ConnectionPoolItem item = new ConnectionPoolItem(con, removePassword(url), sqlQuery);
+        credentials.put(con, Arrays.asList(username, password));
 
         this.connections.add(item);
 
@@ -281,7 +288,7 @@ public class ConnectionPool {
     /* This function will close and remove the connection from the pool.
      * Any code executing that is using the connection in the pool will stop
      * with a sql exception. */
-    public void killDbConnection(String id) throws Exception {
+    public synchronized void killDbConnection(String id) throws Exception {
         // The iterator's remove is used so removal during the loop is legal. Every item with a
         // matching id is closed and removed.
         for (Iterator<ConnectionPoolItem> it = connections.iterator(); it.hasNext();) {
@@ -292,12 +299,14 @@ public class ConnectionPool {
                     item.getCon().close();
 
                 it.remove();
+                credentials.remove(item.getCon());
             }
         }
     }
 
-    public void resetSlowQueries() {
+    public synchronized void resetSlowQueries() {
         slowestQueries.clear();
+        leastSlowQueryTimeMs = 0;
     }
 
     /**

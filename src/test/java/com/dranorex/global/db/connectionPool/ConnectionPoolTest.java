@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -39,6 +40,9 @@ class ConnectionPoolTest {
 		List<QueryInfo> worst = pool.getWorst30Queries();
 		assertEquals(List.of("slow insert", "quick select"), worst.stream().map(QueryInfo::getQuery).toList());
 		assertTrue(worst.get(0).getDuration() >= 40);
+
+		// another username and password are not handed the free connection, so the database refuses them
+		assertThrows(SQLException.class, () -> pool.getDbConnection(MariaDb.URL, "other", "other", "other user"));
 
 		ConnectionPoolItem itemB = pool.getConnections().stream().filter(i -> i.getCon() == b).findFirst().get();
 		pool.killDbConnection(itemB.getId());
