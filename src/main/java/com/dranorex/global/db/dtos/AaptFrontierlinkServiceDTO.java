@@ -90,9 +90,8 @@ public class AaptFrontierlinkServiceDTO {
 		// the exception is rethrown, so the caller never receives a partly filled object.
 		this.custNo = custNo;
 		this.lineSeqNo = lineSeqNo;
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM aapt_frontierlink_service WHERE custNo = ? " +
-			" AND lineSeqNo = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM aapt_frontierlink_service WHERE custNo = ? " +
+			" AND lineSeqNo = ? ")) {
 			// Under standard SQL comparison a NULL parameter equals nothing. So a null custNo or
 			// lineSeqNo finds no row, and this constructor then throws.
 			if (custNo == null) {
@@ -166,10 +165,9 @@ public class AaptFrontierlinkServiceDTO {
 	 */
 	public void insert(Connection con)
 	throws Exception {
-		try {
-			// The column names are bracketed, while the SELECT, UPDATE and DELETE statements name
-			// the keys unbracketed in their WHERE clauses.
-			PreparedStatement cs = con.prepareCall("INSERT INTO aapt_frontierlink_service (" +
+		// The column names are bracketed, while the SELECT, UPDATE and DELETE statements name
+		// the keys unbracketed in their WHERE clauses.
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO aapt_frontierlink_service (" +
 			"[custNo], " +
 			"[lineSeqNo], " +
 			"[salesOrderId], " +
@@ -178,7 +176,7 @@ public class AaptFrontierlinkServiceDTO {
 			"[serviceOrderType1], " +
 			"[serviceOrderId2], " +
 			"[serviceOrderType2]" +
-			") VALUES (" + TblColsAaptFrontierlinkService.createParamList() + "); select 1;");
+			") VALUES (" + TblColsAaptFrontierlinkService.createParamList() + "); select 1;")) {
 			if (custNo == null) {
 				// Parameter indexes are the enum ordinal plus one. The enum constants must
 				// therefore stay in the same order as the bracketed column list above, and
@@ -227,10 +225,9 @@ public class AaptFrontierlinkServiceDTO {
 	 */
 	public void update(Connection con)
 	throws Exception {
-		try {
-			// The key columns appear only in the WHERE clause, so changing custNo or lineSeqNo on
-			// the object and then calling update looks for a row under the new keys.
-			PreparedStatement cs = con.prepareCall("UPDATE aapt_frontierlink_service SET " +
+		// The key columns appear only in the WHERE clause, so changing custNo or lineSeqNo on
+		// the object and then calling update looks for a row under the new keys.
+		try (PreparedStatement cs = con.prepareCall("UPDATE aapt_frontierlink_service SET " +
 				"[salesOrderId] = ?, " +
 				"[productOrderId] = ?, " +
 				"[serviceOrderId1] = ?, " +
@@ -238,7 +235,7 @@ public class AaptFrontierlinkServiceDTO {
 				"[serviceOrderId2] = ?, " +
 				"[serviceOrderType2] = ? " +
 				"WHERE custNo = ? " +
-				" AND lineSeqNo = ? ; select 1;");
+				" AND lineSeqNo = ? ; select 1;")) {
 			// Indexes here are fixed. 1 to 6 are the SET columns in the order written, and 7 and 8
 			// are the WHERE keys. Adding a SET column shifts the key indexes.
 			cs.setString(1, this.salesOrderId);
@@ -283,9 +280,8 @@ public class AaptFrontierlinkServiceDTO {
 	 */
 	public void delete(Connection con)
 	throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM aapt_frontierlink_service WHERE custNo = ? " +
-			" AND lineSeqNo = ? ; select 0;");
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM aapt_frontierlink_service WHERE custNo = ? " +
+			" AND lineSeqNo = ? ; select 0;")) {
 			// Nothing checks how many rows were deleted, so deleting a row that is not there does
 			// not fail.
 			if (custNo == null) {
@@ -320,9 +316,8 @@ public class AaptFrontierlinkServiceDTO {
 	 */
 	public boolean exists(Connection con)
 	throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM aapt_frontierlink_service WHERE custNo = ? " +
-			" AND lineSeqNo = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM aapt_frontierlink_service WHERE custNo = ? " +
+			" AND lineSeqNo = ? ")) {
 			if (custNo == null) {
 				cs.setNull(1, Types.INTEGER);
 			}
@@ -375,9 +370,8 @@ public class AaptFrontierlinkServiceDTO {
 	throws Exception {
 		// Same query as the instance exists, but the keys are passed in, so no object has to be
 		// built or loaded first.
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM aapt_frontierlink_service WHERE custNo = ? " +
-			" AND lineSeqNo = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM aapt_frontierlink_service WHERE custNo = ? " +
+			" AND lineSeqNo = ? ")) {
 			if (custNo == null) {
 				cs.setNull(1, Types.INTEGER);
 			}
