@@ -92,9 +92,8 @@ public class ContactDTO
 	{
 		this.ticketno = ticketno;
 
-		try
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM contact WHERE ticketno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM contact WHERE ticketno = ? ");
 
 			// A null key is bound with setNull because setInt on a null Integer would throw during
 			// unboxing.
@@ -157,12 +156,11 @@ public class ContactDTO
 
 	public void insert(Connection con) throws Exception
 	{
-		try
+		// ticketno is not in the column list because the database assigns it, and the trailing
+		// select @@Identity returns the new key. Parameters 1 to 14 follow the column list
+		// order.
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO contact ([custno], [date_added], [date_modified], [notes], [status], [type], [priority], [user_added], [user_modified], [user_action], [date_action], [date_due], [subtype], [receivedBy]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select @@Identity "))
 		{
-			// ticketno is not in the column list because the database assigns it, and the trailing
-			// select @@Identity returns the new key. Parameters 1 to 14 follow the column list
-			// order.
-			PreparedStatement cs = con.prepareCall("INSERT INTO contact ([custno], [date_added], [date_modified], [notes], [status], [type], [priority], [user_added], [user_modified], [user_action], [date_action], [date_due], [subtype], [receivedBy]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select @@Identity ");
 
 			if(custno == null)
 				cs.setNull(1, Types.INTEGER);
@@ -209,12 +207,11 @@ public class ContactDTO
 
 	public void update(Connection con) throws Exception
 	{
-		try
+		// Every column is written from the fields, so a field left null sets its column to
+		// NULL. ticketno appears only in the WHERE clause, as parameter 15, so it cannot be
+		// changed here.
+		try (PreparedStatement cs = con.prepareCall("UPDATE contact SET [custno] = ?, [date_added] = ?, [date_modified] = ?, [notes] = ?, [status] = ?, [type] = ?, [priority] = ?, [user_added] = ?, [user_modified] = ?, [user_action] = ?, [date_action] = ?, [date_due] = ?, [subtype] = ?, [receivedBy] = ? WHERE ticketno = ? ; select 1;"))
 		{
-			// Every column is written from the fields, so a field left null sets its column to
-			// NULL. ticketno appears only in the WHERE clause, as parameter 15, so it cannot be
-			// changed here.
-			PreparedStatement cs = con.prepareCall("UPDATE contact SET [custno] = ?, [date_added] = ?, [date_modified] = ?, [notes] = ?, [status] = ?, [type] = ?, [priority] = ?, [user_added] = ?, [user_modified] = ?, [user_action] = ?, [date_action] = ?, [date_due] = ?, [subtype] = ?, [receivedBy] = ? WHERE ticketno = ? ; select 1;");
 
 			if(custno == null)
 				cs.setNull(1, Types.INTEGER);
@@ -254,10 +251,9 @@ public class ContactDTO
 
 	public void delete(Connection con) throws Exception
 	{
-		try
+		// Deleting a ticketno that does not exist is not reported.
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM contact WHERE ticketno = ? ; select 0;"))
 		{
-			// Deleting a ticketno that does not exist is not reported.
-			PreparedStatement cs = con.prepareCall("DELETE FROM contact WHERE ticketno = ? ; select 0;");
 
 			if(ticketno == null)
 				cs.setNull(1,Types.INTEGER);
@@ -277,9 +273,8 @@ public class ContactDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM contact WHERE ticketno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM contact WHERE ticketno = ? ");
 
 			if(ticketno == null)
 				cs.setNull(1,Types.INTEGER);
