@@ -46,9 +46,8 @@ public class CustomerExtraDTO
 	{
 		this.custno = custno;
 
-		try
+		try(PreparedStatement cs = con.prepareCall(" SELECT * FROM customer_extra WHERE custno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM customer_extra WHERE custno = ? ");
 
 			if(custno == null)
 				cs.setNull(1,Types.INTEGER);
@@ -84,13 +83,12 @@ public class CustomerExtraDTO
 
 	public void insert(Connection con) throws Exception
 	{
-		try
+		// The placeholders come from createParamList, and each parameter index is the enum
+		// ordinal + 1. The enum constants must therefore match [custno], [custid_alt2] in
+		// count and order. For example, if CUSTNO is declared first, its ordinal 0 binds
+		// parameter 1. Unlike contact, the caller supplies the key, so nothing is read back.
+		try(PreparedStatement cs = con.prepareCall("INSERT INTO customer_extra ([custno], [custid_alt2]) VALUES (" + TblColsCustomerExtra.createParamList() + "); select 1;"))
 		{
-			// The placeholders come from createParamList, and each parameter index is the enum
-			// ordinal + 1. The enum constants must therefore match [custno], [custid_alt2] in
-			// count and order. For example, if CUSTNO is declared first, its ordinal 0 binds
-			// parameter 1. Unlike contact, the caller supplies the key, so nothing is read back.
-			PreparedStatement cs = con.prepareCall("INSERT INTO customer_extra ([custno], [custid_alt2]) VALUES (" + TblColsCustomerExtra.createParamList() + "); select 1;");
 
 			if(custno == null)
 				cs.setNull(TblColsCustomerExtra.CUSTNO.ordinal() + 1, Types.INTEGER);
@@ -110,10 +108,9 @@ public class CustomerExtraDTO
 
 	public void update(Connection con) throws Exception
 	{
-		try
+		// custno is used only in the WHERE clause, so update cannot change the key.
+		try(PreparedStatement cs = con.prepareCall("UPDATE customer_extra SET [custid_alt2] = ? WHERE custno = ? ; select 1;"))
 		{
-			// custno is used only in the WHERE clause, so update cannot change the key.
-			PreparedStatement cs = con.prepareCall("UPDATE customer_extra SET [custid_alt2] = ? WHERE custno = ? ; select 1;");
 
 			cs.setString( 1,custidAlt2);
 			if(custno == null)
@@ -132,9 +129,8 @@ public class CustomerExtraDTO
 
 	public void delete(Connection con) throws Exception
 	{
-		try
+		try(PreparedStatement cs = con.prepareCall("DELETE FROM customer_extra WHERE custno = ? ; select 0;"))
 		{
-			PreparedStatement cs = con.prepareCall("DELETE FROM customer_extra WHERE custno = ? ; select 0;");
 
 			if(custno == null)
 				cs.setNull(1,Types.INTEGER);
@@ -154,9 +150,8 @@ public class CustomerExtraDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
-		try
+		try(PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM customer_extra WHERE custno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM customer_extra WHERE custno = ? ");
 
 			if(custno == null)
 				cs.setNull(1,Types.INTEGER);
