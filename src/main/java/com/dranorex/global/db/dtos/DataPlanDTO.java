@@ -99,9 +99,10 @@ public class DataPlanDTO
             throws Exception
             {
                 this.dataplanno = dataplanno;
+                PreparedStatement cs = null;
                 try
                     {
-                        PreparedStatement cs =
+                        cs =
                                 con.prepareCall(" SELECT *" +
                                                 " FROM data_plan" +
                                                 " WHERE dataplanno = ? ");
@@ -127,6 +128,10 @@ public class DataPlanDTO
                         // The failure is logged and then rethrown, so the caller still sees it.
                         logger.error("select()", ex);
                         throw ex;
+                    }
+                finally
+                    {
+                        closeStatement(cs);
                     }
             }
 
@@ -193,10 +198,11 @@ public class DataPlanDTO
         public void insert(Connection con)
             throws Exception
             {
+                PreparedStatement cs = null;
                 try
                     {
                         // the trailing select gives executeQuery a result set to return
-                        PreparedStatement cs = con.prepareCall(
+                        cs = con.prepareCall(
                                 "INSERT INTO data_plan (" +
                                         "[dataplanno], [speed], [shapingSize], [usage_types], [usage_size], [activation_charge],"+
                                         " [srp], [srp_excess_mb], [monthly_minimum], [local_call], [v2m], [free_call], [indial_charge], [key_international],"+
@@ -263,6 +269,10 @@ public class DataPlanDTO
                         logger.error("insert()", ex);
                         throw ex;
                     }
+                finally
+                    {
+                        closeStatement(cs);
+                    }
             }
 
         /**
@@ -273,9 +283,10 @@ public class DataPlanDTO
         public void update(Connection con)
             throws Exception
             {
+                PreparedStatement cs = null;
                 try
                     {
-                        PreparedStatement cs =
+                        cs =
                                 con.prepareCall("UPDATE data_plan" +
                                                 " SET [speed] = ?, [shapingSize] = ?, [usage_types] = ?, [usage_size] = ?," +
                                                 " [activation_charge] = ?, [srp] = ?, [srp_excess_mb] = ?," +
@@ -339,6 +350,10 @@ public class DataPlanDTO
                         logger.error("update()", ex);
                         throw ex;
                     }
+                finally
+                    {
+                        closeStatement(cs);
+                    }
             }
 
 
@@ -349,11 +364,12 @@ public class DataPlanDTO
         public void delete(Connection con)
             throws Exception
             {
+                PreparedStatement cs = null;
                 try
                     {
                         // The trailing select 0 plays the same role as select 1 in insert, and its
                         // value is never read.
-                        PreparedStatement cs =
+                        cs =
                                 con.prepareCall("DELETE FROM data_plan WHERE dataplanno = ? ; select 0;");
 
                         if (dataplanno == null)
@@ -368,6 +384,10 @@ public class DataPlanDTO
                         logger.error("delete()", ex);
                         throw ex;
                     }
+                finally
+                    {
+                        closeStatement(cs);
+                    }
             }
 
         /**
@@ -377,9 +397,10 @@ public class DataPlanDTO
         public boolean exists(Connection con)
             throws Exception
             {
+                PreparedStatement cs = null;
                 try
                     {
-                        PreparedStatement cs =
+                        cs =
                                 con.prepareCall("SELECT COUNT(*) FROM data_plan WHERE dataplanno = ? ");
 
                         if (dataplanno == null)
@@ -411,6 +432,10 @@ public class DataPlanDTO
                         logger.error("delete()", ex);
                         throw ex;
                     }
+                finally
+                    {
+                        closeStatement(cs);
+                    }
             }
     /**
      * Same check as the instance form, for a key supplied without building a DTO.
@@ -418,9 +443,10 @@ public class DataPlanDTO
     public static boolean exists(Connection con, Integer dataplanno)
         throws Exception
         {
+            PreparedStatement cs = null;
             try
                 {
-                    PreparedStatement cs =
+                    cs =
                             con.prepareCall("SELECT COUNT(*) FROM data_plan WHERE dataplanno = ? ");
 
                     if (dataplanno == null)
@@ -448,7 +474,25 @@ public class DataPlanDTO
                     logger.error("delete()", ex);
                     throw ex;
                 }
+            finally
+                {
+                    closeStatement(cs);
+                }
         }
+
+        private static void closeStatement(PreparedStatement cs)
+            {
+                if (cs == null)
+                    return;
+                try
+                    {
+                        cs.close();
+                    }
+                catch (SQLException ex)
+                    {
+                        logger.error("close()", ex);
+                    }
+            }
 
 
         /**
