@@ -58,10 +58,11 @@ public class DataTagsDTO
                     {
                         // Each value binds at ordinal + 1, so the column list must keep the
                         // declaration order of the TblColsDataTags constants.
-                        PreparedStatement cs = con.prepareCall(
+                        try (PreparedStatement cs = con.prepareCall(
                                 "INSERT INTO data_tags (" +
                                         "[tag_type], [tag_code], [tag_description]" +
-                                        ") VALUES (" + TblColsDataTags.createParamList() + "); select 1;");
+                                        ") VALUES (" + TblColsDataTags.createParamList() + "); select 1;"))
+                        {
 
                         cs.setString(TblColsDataTags.TAG_TYPE.ordinal() + 1, tagType);
                         cs.setString(TblColsDataTags.TAG_CODE.ordinal() + 1, tagCode);
@@ -70,6 +71,7 @@ public class DataTagsDTO
                         // execute accepts the statement whether or not it produces a result set,
                         // and nothing is read back.
                         cs.execute();
+                        }
                     }
                 catch (Exception ex)
                     {
