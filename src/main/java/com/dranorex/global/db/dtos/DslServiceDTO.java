@@ -99,10 +99,9 @@ public class DslServiceDTO {
 		custno = _custno;
 		lineseqno = _lineseqno;
 
-		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
 				" SELECT * FROM dsl_service " +
-				"WHERE custno = ?  AND lineseqno = ? " );
+				"WHERE custno = ?  AND lineseqno = ? " )) {
 				
 			// A null key binds SQL NULL, which an '=' comparison never matches under standard null
 			// semantics. So a null part of the key finds no row and the constructor throws.
@@ -176,8 +175,7 @@ public class DslServiceDTO {
 	 */
 	public void insert( Connection con ) throws Exception  {
 
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 					"INSERT INTO dsl_service (" +
 					"[phone_number], " +	// string
 					"[planno], " +	// int
@@ -199,7 +197,7 @@ public class DslServiceDTO {
 					"VALUES (" 
 					+ TblColsDslService.createParamList()
 					+ "); select 1;"
-					);
+					)) {
 
 	
 			// Parameter index is the column's enum ordinal plus one, since JDBC parameters start
@@ -280,8 +278,7 @@ public class DslServiceDTO {
 	 */
 	public void update( Connection con ) throws Exception  {
 
-		try {
-			PreparedStatement cs = con.prepareCall( 
+		try (PreparedStatement cs = con.prepareCall( 
 				"UPDATE dsl_service SET " +
 				"[phone_number] = ?, " +  // string
 				"[planno] = ?, " +  // int
@@ -297,7 +294,7 @@ public class DslServiceDTO {
 				"[vpi_vci] = ?, " +  // string
 				"[macAddress] = ?, " +  // string
 				"[end_user_region] = ? " +  // string
-				"WHERE custno = ?  AND lineseqno = ? ; select 1;" );
+				"WHERE custno = ?  AND lineseqno = ? ; select 1;" )) {
 	
 			cs.setString( 1, phoneNumber );
 			if( planno == null ) {
@@ -353,11 +350,10 @@ public class DslServiceDTO {
 	 */
 	public void delete( Connection con ) throws Exception  {
 
-		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
 					"DELETE FROM dsl_service WHERE " +
 					"custno = ?  AND lineseqno = ? ; " +
-					"select 0;");
+					"select 0;")) {
 
 			if( custno == null ) {
 				cs.setNull( 1, java.sql.Types.INTEGER);
@@ -389,10 +385,9 @@ public class DslServiceDTO {
 	public boolean exists( Connection con )
 	throws Exception  {
 
-		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
 					"SELECT COUNT(*) FROM dsl_service WHERE " +
-					"custno = ?  AND lineseqno = ? ");
+					"custno = ?  AND lineseqno = ? ")) {
 			if( custno == null ) {
 				cs.setNull( 1, java.sql.Types.INTEGER);
 			}
