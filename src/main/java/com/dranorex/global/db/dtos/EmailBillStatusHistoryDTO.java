@@ -72,8 +72,9 @@ public class EmailBillStatusHistoryDTO {
 	{
 		id = _id;
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+			cs = (PreparedStatement) con.prepareCall( 
 				" SELECT * FROM email_bill_status_history " +
 				"WHERE id = ? " );
 				
@@ -94,6 +95,11 @@ public class EmailBillStatusHistoryDTO {
 		catch(Exception ex) {
 			logger.error( "select()", ex );
 			throw ex;
+		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
 		}
 
 	}
@@ -129,8 +135,9 @@ public class EmailBillStatusHistoryDTO {
 	 */
 	public void insert( Connection con ) throws Exception  {
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareStatement(
+			cs = con.prepareStatement(
 					"INSERT INTO email_bill_status_history (" +
 					"[custno], " +	// int
 					"[stmtno], " +	// int
@@ -185,6 +192,11 @@ public class EmailBillStatusHistoryDTO {
 			logger.error( "insert()", ex );
 			throw ex;
 		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
+		}
 
 	}
 	/**
@@ -193,8 +205,9 @@ public class EmailBillStatusHistoryDTO {
 	 */
 	public void update( Connection con ) throws Exception  {
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+			cs = (PreparedStatement) con.prepareCall( 
 				"UPDATE email_bill_status_history SET " +
 				"[custno] = ?, " +  // int
 				"[stmtno] = ?, " +  // int
@@ -237,12 +250,18 @@ public class EmailBillStatusHistoryDTO {
 			logger.error( "update()", ex );
 			throw ex;
 		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
+		}
 
 	}
 	public void delete( Connection con ) throws Exception  {
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+			cs = (PreparedStatement) con.prepareCall( 
 					"DELETE FROM email_bill_status_history WHERE " +
 					"id = ? ; " +
 					"select 0;");
@@ -261,6 +280,11 @@ public class EmailBillStatusHistoryDTO {
 			logger.error( "delete()", ex );
 			throw ex;
 		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
+		}
 
 	}
 
@@ -272,8 +296,9 @@ public class EmailBillStatusHistoryDTO {
 	public boolean exists( Connection con )
 	throws Exception  {
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+			cs = (PreparedStatement) con.prepareCall( 
 					"SELECT COUNT(*) FROM email_bill_status_history WHERE " +
 					"id = ? ");
 			if( id == null ) {
@@ -300,6 +325,11 @@ public class EmailBillStatusHistoryDTO {
 		catch(Exception ex) {
 			logger.error( "delete()", ex );
 			throw ex;
+		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
 		}
 
 	}
@@ -310,8 +340,9 @@ public class EmailBillStatusHistoryDTO {
 	public static boolean exists( Connection con, Integer id )
 	throws Exception  {
 
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+			cs = (PreparedStatement) con.prepareCall( 
 					"SELECT COUNT(*) FROM email_bill_status_history WHERE " +
 					"id = ? ");
 			if( id == null ) {
@@ -338,6 +369,11 @@ public class EmailBillStatusHistoryDTO {
 		catch(Exception ex) {
 			logger.error( "delete()", ex );
 			throw ex;
+		}
+		finally {
+			if( cs != null ) {
+				cs.close();
+			}
 		}
 
 	}
