@@ -69,9 +69,10 @@ public class ExternalOrderDTO
     public ExternalOrderDTO(Connection con, Integer utbOrderId) throws Exception 
     {
         this.utbOrderId = utbOrderId;
+        PreparedStatement ps = null;
         try
         {
-            PreparedStatement ps = con.prepareCall(" SELECT * FROM external_order WHERE utbOrderId = ? ");
+            ps = con.prepareCall(" SELECT * FROM external_order WHERE utbOrderId = ? ");
             if (utbOrderId == null)
                 ps.setNull(1, Types.INTEGER);
             else
@@ -90,6 +91,10 @@ public class ExternalOrderDTO
             // cause.
             logger.error("select()", ex);
             throw ex;
+        }
+        finally
+        {
+            closeStatement(ps);
         }
     }
 
@@ -124,12 +129,13 @@ public class ExternalOrderDTO
      */
     public void insert(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // The trailing select SCOPE_IDENTITY() makes the batch return a result set, which
             // executeQuery needs. That result holds the identity value created by this insert in
             // this scope.
-            PreparedStatement cs = con.prepareStatement("INSERT INTO external_order" +
+            cs = con.prepareStatement("INSERT INTO external_order" +
             " ([usageType], [currentOrder], [orderType], [action], [providerOrderId], [custReqDate], [internalStatus], [providerStatus], [createdOn], [updatedOn], [createdBy], [detail], [extra])" +
             " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
 
@@ -164,6 +170,10 @@ public class ExternalOrderDTO
             logger.error("insert()", ex);
             throw ex;
         }
+        finally
+        {
+            closeStatement(cs);
+        }
     }
 
     /**
@@ -173,11 +183,12 @@ public class ExternalOrderDTO
      */
     public void update(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // The trailing select 1 only gives executeQuery a result set to return. Its value is
             // not read.
-            PreparedStatement cs = con.prepareCall("UPDATE external_order" +
+            cs = con.prepareCall("UPDATE external_order" +
                 " SET [usageType] = ?, [currentOrder] = ?, [orderType] = ?, [action] = ?," +
             " [providerOrderId] = ?, [custReqDate] = ?, [internalStatus] = ?, [providerStatus] = ?, [createdOn] = ?," +
             " [updatedOn] = ?, [createdBy] = ?, [detail] = ?, [extra] = ? WHERE " +
@@ -212,15 +223,20 @@ public class ExternalOrderDTO
             logger.error("update()", ex);
             throw ex;
         }
+        finally
+        {
+            closeStatement(cs);
+        }
     }
 
     public void delete(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // select 0 serves the same purpose as select 1 in update. Deleting a key that is not
             // present is silent.
-            PreparedStatement cs = con.prepareCall("DELETE FROM external_order" +
+            cs = con.prepareCall("DELETE FROM external_order" +
                 " WHERE utbOrderId = ? ; select 0;");
             if (utbOrderId == null)
                 cs.setNull(1, Types.INTEGER);
@@ -234,6 +250,10 @@ public class ExternalOrderDTO
             logger.error("delete()", ex);
             throw ex;
         }
+        finally
+        {
+            closeStatement(cs);
+        }
     }
 
     /**
@@ -242,9 +262,10 @@ public class ExternalOrderDTO
      */
     public boolean exists(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM external_order" +
+            cs = con.prepareCall("SELECT COUNT(*) FROM external_order" +
                 " WHERE utbOrderId = ? ");
             if (utbOrderId == null)
                 cs.setNull(1, Types.INTEGER);
@@ -271,6 +292,25 @@ public class ExternalOrderDTO
         {
             logger.error("exists()", ex);
             throw ex;
+        }
+        finally
+        {
+            closeStatement(cs);
+        }
+    }
+
+    // Closing the statement also closes any result set it produced.
+    private static void closeStatement(PreparedStatement ps)
+    {
+        if (ps == null)
+            return;
+        try
+        {
+            ps.close();
+        }
+        catch (SQLException ex)
+        {
+            logger.error("close()", ex);
         }
     }
 
