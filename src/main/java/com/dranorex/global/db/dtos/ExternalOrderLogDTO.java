@@ -56,10 +56,9 @@ public class ExternalOrderLogDTO
     {
         this.utbOrderId = utbOrderId;
         this.occurred = occurred;
-        try
+        try (PreparedStatement ps = con.prepareCall(" SELECT * FROM external_order_log WHERE utbOrderId = ? " +
+            " AND occurred = ? "))
         {
-            PreparedStatement ps = con.prepareCall(" SELECT * FROM external_order_log WHERE utbOrderId = ? " +
-            " AND occurred = ? ");
             if (utbOrderId == null)
                 ps.setNull(1, Types.INTEGER);
             else
@@ -101,13 +100,12 @@ public class ExternalOrderLogDTO
      */
     public void insert(Connection con) throws Exception
     {
-        try
-        {
-            // The placeholder list comes from TblColsExternalOrderLog.createParamList(). Its count
-            // must match the eight columns named here.
-            PreparedStatement cs = con.prepareCall("INSERT INTO external_order_log" +
+        // The placeholder list comes from TblColsExternalOrderLog.createParamList(). Its count
+        // must match the eight columns named here.
+        try (PreparedStatement cs = con.prepareCall("INSERT INTO external_order_log" +
             " ([utbOrderId], [occurred], [action], [internalStatus], [providerStatus], [errorCode], [errorDesc], [detail])" +
-            " VALUES (" + TblColsExternalOrderLog.createParamList() + "); select 1;");
+            " VALUES (" + TblColsExternalOrderLog.createParamList() + "); select 1;"))
+        {
 
             // Parameter numbers are the enum ordinal plus one, so the first constant binds
             // parameter 1. The enum's declaration order must therefore match the column list
@@ -139,13 +137,12 @@ public class ExternalOrderLogDTO
      */
     public void update(Connection con) throws Exception
     {
-        try
-        {
-            PreparedStatement cs = con.prepareCall("UPDATE external_order_log" +
+        try (PreparedStatement cs = con.prepareCall("UPDATE external_order_log" +
                 " SET action = ?, internalStatus = ?, providerStatus = ?, errorCode = ?," +
             " errorDesc = ?, detail = ? WHERE " +
             "utbOrderId = ? " +
-            " AND occurred = ? ; select 1;");
+            " AND occurred = ? ; select 1;"))
+        {
 
             cs.setString(1, action);
             cs.setString(2, internalStatus);
@@ -171,11 +168,10 @@ public class ExternalOrderLogDTO
 
     public void delete(Connection con) throws Exception
     {
-        try
-        {
-            PreparedStatement cs = con.prepareCall("DELETE FROM external_order_log" +
+        try (PreparedStatement cs = con.prepareCall("DELETE FROM external_order_log" +
                 " WHERE utbOrderId = ? " +
-            " AND occurred = ? ; select 0;");
+            " AND occurred = ? ; select 0;"))
+        {
             if (utbOrderId == null)
                 cs.setNull(1, Types.INTEGER);
             else
@@ -197,11 +193,10 @@ public class ExternalOrderLogDTO
      */
     public boolean exists(Connection con) throws Exception
     {
-        try
-        {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM external_order_log" +
+        try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM external_order_log" +
                 " WHERE utbOrderId = ? " +
-            " AND occurred = ? ");
+            " AND occurred = ? "))
+        {
             if (utbOrderId == null)
                 cs.setNull(1, Types.INTEGER);
             else
