@@ -42,9 +42,8 @@ public class ExternalOrderNotifyMailDTO
     public ExternalOrderNotifyMailDTO(Connection con, Integer custNo) throws Exception 
     {
         this.custNo = custNo;
-        try
+        try (PreparedStatement ps = con.prepareCall(" SELECT * FROM external_order_notify_mail WHERE custNo = ? "))
         {
-            PreparedStatement ps = con.prepareCall(" SELECT * FROM external_order_notify_mail WHERE custNo = ? ");
             if (custNo == null)
                 ps.setNull(1, Types.INTEGER);
             else
@@ -79,11 +78,10 @@ public class ExternalOrderNotifyMailDTO
      */
     public void insert(Connection con) throws Exception
     {
-        try
-        {
-            PreparedStatement cs = con.prepareCall("INSERT INTO external_order_notify_mail" +
+        try (PreparedStatement cs = con.prepareCall("INSERT INTO external_order_notify_mail" +
             " ([custNo], [lastMail])" +
-            " VALUES (" + TblColsExternalOrderNotifyMail.createParamList() + "); select 1;");
+            " VALUES (" + TblColsExternalOrderNotifyMail.createParamList() + "); select 1;"))
+        {
 
             if (custNo == null)
                 cs.setNull((TblColsExternalOrderNotifyMail.CUST_NO.ordinal() + 1), Types.INTEGER);
@@ -106,11 +104,10 @@ public class ExternalOrderNotifyMailDTO
      */
     public void update(Connection con) throws Exception
     {
-        try
-        {
-            PreparedStatement cs = con.prepareCall("UPDATE external_order_notify_mail" +
+        try (PreparedStatement cs = con.prepareCall("UPDATE external_order_notify_mail" +
                 " SET [lastMail] = ? WHERE " +
-            "custNo = ? ; select 1;");
+            "custNo = ? ; select 1;"))
+        {
 
             cs.setTimestamp(1, lastMail);
             if (custNo == null)
@@ -129,10 +126,9 @@ public class ExternalOrderNotifyMailDTO
 
     public void delete(Connection con) throws Exception
     {
-        try
+        try (PreparedStatement cs = con.prepareCall("DELETE FROM external_order_notify_mail" +
+                " WHERE custNo = ? ; select 0;"))
         {
-            PreparedStatement cs = con.prepareCall("DELETE FROM external_order_notify_mail" +
-                " WHERE custNo = ? ; select 0;");
             if (custNo == null)
                 cs.setNull(1, Types.INTEGER);
             else
@@ -153,10 +149,9 @@ public class ExternalOrderNotifyMailDTO
      */
     public boolean exists(Connection con) throws Exception
     {
-        try
+        try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM external_order_notify_mail" +
+                " WHERE custNo = ? "))
         {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM external_order_notify_mail" +
-                " WHERE custNo = ? ");
             if (custNo == null)
                 cs.setNull(1, Types.INTEGER);
             else
