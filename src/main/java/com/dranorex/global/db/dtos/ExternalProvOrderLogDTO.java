@@ -73,9 +73,10 @@ public class ExternalProvOrderLogDTO
         this.externalRef = externalRef;
         this.occurred = occurred;
         this.status = status;
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall(" SELECT * FROM external_prov_order_log " +
+            cs = con.prepareCall(" SELECT * FROM external_prov_order_log " +
                             							   " WHERE " + " provType = ? " +
                             							   " AND " + " externalOrderId = ? " +
                             							   " AND " + " externalRef = ? " +
@@ -106,6 +107,10 @@ public class ExternalProvOrderLogDTO
             logger.error("select()", ex);
             throw ex;
         }
+        finally
+        {
+            close(cs);
+        }
     }
     
     /**
@@ -128,13 +133,14 @@ public class ExternalProvOrderLogDTO
     public void insert(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Parameter positions are enum ordinals plus one, so the TblColsExternalProvOrderLog
             // constants must keep the order of this bracketed column list: ordinal 0 binds
             // parameter 1, which is [provType]. The trailing select gives the batch a result set
             // for executeQuery.
-            PreparedStatement cs = con.prepareCall("INSERT INTO external_prov_order_log " +
+            cs = con.prepareCall("INSERT INTO external_prov_order_log " +
                     											   "(" +
                     											   "[provType], [externalOrderId], [externalRef], [occurred], [status], [errorCode], [errorDesc]" +
                     											   ") VALUES (" + TblColsExternalProvOrderLog.createParamList() +
@@ -153,18 +159,23 @@ public class ExternalProvOrderLogDTO
             logger.error("insert()", ex);
             throw ex;
         }
+        finally
+        {
+            close(cs);
+        }
     }
     
     public void update(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Only errorCode and errorDesc are written, and the other five fields form the WHERE
             // key. Changing any of them with a setter before update makes it target a different
             // row, or none. Parameters 1 and 2 are the new values and 3 to 7 the key, in this
             // order.
-            PreparedStatement cs = con.prepareCall("UPDATE external_prov_order_log " +
+            cs = con.prepareCall("UPDATE external_prov_order_log " +
                     											   "SET " +
                     											   "errorCode = ?, errorDesc = ? " + 
                     											   "WHERE " + 
@@ -188,15 +199,20 @@ public class ExternalProvOrderLogDTO
             logger.error("update()", ex);
             throw ex;
         }
+        finally
+        {
+            close(cs);
+        }
     }
     
     public void delete(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Removes every row that matches all five key values, not just one.
-            PreparedStatement cs = con.prepareCall("DELETE FROM "
+            cs = con.prepareCall("DELETE FROM "
                             							   + "external_prov_order_log WHERE "
                             							   + "provType = ? "
                             							   + "AND " + "externalOrderId = ? "
@@ -216,6 +232,10 @@ public class ExternalProvOrderLogDTO
             logger.error("delete()", ex);
             throw ex;
         }
+        finally
+        {
+            close(cs);
+        }
     }
     
     /**
@@ -225,9 +245,10 @@ public class ExternalProvOrderLogDTO
     public boolean exists(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM " + "external_prov_order_log WHERE " + "provType = ? "
+            cs = con.prepareCall("SELECT COUNT(*) FROM " + "external_prov_order_log WHERE " + "provType = ? "
                             							   + "AND " + "externalOrderId = ? " + "AND " + "externalRef = ? " + "AND "
                             							   + "occurred = ? " + "AND " + "status = ? ");
             cs.setString(1, provType);
@@ -256,6 +277,25 @@ public class ExternalProvOrderLogDTO
         {
             logger.error("delete()", ex);
             throw ex;
+        }
+        finally
+        {
+            close(cs);
+        }
+    }
+    
+    private static void close(PreparedStatement cs)
+    {
+        if (cs != null)
+        {
+            try
+            {
+                cs.close();
+            }
+            catch (SQLException ex)
+            {
+                logger.error("close()", ex);
+            }
         }
     }
     
