@@ -100,9 +100,10 @@ public class FranchiseeDTO
     throws Exception
     {
         this.groupno = groupno;
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall(" SELECT * FROM franchisee " +
+            cs = con.prepareCall(" SELECT * FROM franchisee " +
                             							   " WHERE " + " groupno = ? ");
             if (groupno == null)
             {
@@ -131,6 +132,13 @@ public class FranchiseeDTO
         {
             logger.error("select()", ex);
             throw ex;
+        }
+        finally
+        {
+            if (cs != null)
+            {
+                cs.close();
+            }
         }
     }
     
@@ -187,6 +195,7 @@ public class FranchiseeDTO
     public void insert(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Parameter positions are enum ordinals plus one, so the TblColsFranchisee constants
@@ -195,7 +204,7 @@ public class FranchiseeDTO
             // column names and are spelled differently from the fields, e.g. [contact_fname] for
             // contactFname and [pm_SysCpId] for pmSyscpid. The trailing select gives the batch a
             // result set for executeQuery.
-            PreparedStatement cs = con.prepareCall("INSERT INTO franchisee "
+            cs = con.prepareCall("INSERT INTO franchisee "
                     											   + "("
                     											   + "[groupno], [logoPath], [realm], [web], [ftpUsername], [ftpPassword], [sqlUsername], [sqlPassword], [sysCpId], [sysCpUsername], [SysCpPassword], [contact_fname], [contact_sname], [contact_email], [stylesheet], [pm_SysCpId], [hd_SysCpId], [franchisee_type], [availability]"
                     											   + ") VALUES ("
@@ -264,17 +273,25 @@ public class FranchiseeDTO
             logger.error("insert()", ex);
             throw ex;
         }
+        finally
+        {
+            if (cs != null)
+            {
+                cs.close();
+            }
+        }
     }
     
     public void update(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Every non-key column is overwritten, so a field that is null in this object clears
             // the stored value. An object built with only some fields set will null out all the
             // rest. groupno appears only in the WHERE clause and cannot be changed through update.
-            PreparedStatement cs = con.prepareCall("UPDATE franchisee "
+            cs = con.prepareCall("UPDATE franchisee "
                             							   + "SET "
                             							   + "[logoPath] = ?, [realm] = ?, [web] = ?, [ftpUsername] = ?, [ftpPassword] = ?, [sqlUsername] = ?, [sqlPassword] = ?, [sysCpId] = ?, [sysCpUsername] = ?, [SysCpPassword] = ?, [contact_fname] = ?, [contact_sname] = ?, [contact_email] = ?, [stylesheet] = ?, [pm_SysCpId] = ?, [hd_SysCpId] = ?, [franchisee_type] = ?, [availability] = ?"
                             							   + " WHERE " + " groupno = ? " + "; " + "select 1;");
@@ -343,16 +360,24 @@ public class FranchiseeDTO
             logger.error("update()", ex);
             throw ex;
         }
+        finally
+        {
+            if (cs != null)
+            {
+                cs.close();
+            }
+        }
     }
     
     public void delete(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // Removes the row with this groupno. Under standard SQL a null groupno matches
             // nothing, so nothing is deleted.
-            PreparedStatement cs = con.prepareCall("DELETE FROM "
+            cs = con.prepareCall("DELETE FROM "
                             							   + "franchisee WHERE " + "groupno = ? "
                             							   + "; select 0;");
             if (groupno == null)
@@ -370,6 +395,13 @@ public class FranchiseeDTO
             logger.error("delete()", ex);
             throw ex;
         }
+        finally
+        {
+            if (cs != null)
+            {
+                cs.close();
+            }
+        }
     }
     
     /**
@@ -379,9 +411,10 @@ public class FranchiseeDTO
     public boolean exists(Connection con)
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM " + "franchisee WHERE " + "groupno = ? ");
+            cs = con.prepareCall("SELECT COUNT(*) FROM " + "franchisee WHERE " + "groupno = ? ");
             if (groupno == null)
             {
                 cs.setNull(1, Types.SMALLINT);
@@ -411,6 +444,13 @@ public class FranchiseeDTO
         {
             logger.error("delete()", ex);
             throw ex;
+        }
+        finally
+        {
+            if (cs != null)
+            {
+                cs.close();
+            }
         }
     }
     
