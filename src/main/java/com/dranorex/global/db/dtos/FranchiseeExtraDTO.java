@@ -215,8 +215,9 @@ public class FranchiseeExtraDTO {
 		// Set before the query so the key is bound from the field. init then replaces it with the
 		// value read from the row.
 		this.groupno = groupno;
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM franchisee_extra WHERE groupno = ? ");
+			cs = con.prepareCall(" SELECT * FROM franchisee_extra WHERE groupno = ? ");
 
 			// With a null key the comparison matches nothing under standard null comparison, so
 			// this constructor then ends in "No matching row found".
@@ -242,6 +243,10 @@ public class FranchiseeExtraDTO {
 			// constructor).
 			logger.error("select()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) {
+				cs.close();
+			}
 		}
 	}
 	
@@ -357,9 +362,10 @@ public class FranchiseeExtraDTO {
 	 * with the same groupno; what happens on a duplicate depends on the table's constraints.
 	 */
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 			// parameter positions follow the column enum order
-			PreparedStatement cs = con.prepareCall("INSERT INTO franchisee_extra (" 
+			cs = con.prepareCall("INSERT INTO franchisee_extra (" 
 					+ "[groupno], " 
 					+ "[service_status], " 
 					+ "[date_started_trading], " 
@@ -554,6 +560,10 @@ public class FranchiseeExtraDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) {
+				cs.close();
+			}
 		}
 	}
 	
@@ -563,11 +573,12 @@ public class FranchiseeExtraDTO {
 	 * given.
 	 */
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 			// Square brackets quote identifiers in SQL Server syntax. The names mix snake_case and
 			// camelCase (for example TelstraClearChildAcc), and each must match the table column
 			// exactly.
-			PreparedStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 					"UPDATE franchisee_extra SET "
 					+ "[service_status] = ?, "
 					+ "[date_started_trading] = ?, "
@@ -760,6 +771,10 @@ public class FranchiseeExtraDTO {
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) {
+				cs.close();
+			}
 		}
 	}
 	
@@ -767,8 +782,9 @@ public class FranchiseeExtraDTO {
 	 * Removes the row matching the current groupno. The other fields play no part.
 	 */
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM franchisee_extra WHERE groupno = ? ; select 0;");
+			cs = con.prepareCall("DELETE FROM franchisee_extra WHERE groupno = ? ; select 0;");
 
 			// A null groupno is bound as SQL NULL, and "groupno = NULL" matches no row under
 			// standard null comparison. A DTO with no key therefore deletes nothing.
@@ -783,6 +799,10 @@ public class FranchiseeExtraDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) {
+				cs.close();
+			}
 		}
 	}
 	
@@ -791,8 +811,9 @@ public class FranchiseeExtraDTO {
 	 * the key appears more than once or when the query fails.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM franchisee_extra WHERE groupno = ? ");
+			cs = con.prepareCall("SELECT COUNT(*) FROM franchisee_extra WHERE groupno = ? ");
 
 			// A null key counts zero rows under standard null comparison, so exists returns false
 			// for a DTO whose groupno was never set.
@@ -823,6 +844,10 @@ public class FranchiseeExtraDTO {
 		} catch (Exception ex) {
 			logger.error("exists()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) {
+				cs.close();
+			}
 		}
 	}
 	
