@@ -106,8 +106,9 @@ Integer canHaveAnyAgent ) {
     public GroupxDTO(Connection con, Integer groupno) throws Exception {
         super();
         this.groupno = groupno;
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con
+            cs = con
                     .prepareCall(" SELECT * FROM groupx WHERE groupno = ? ");
 
             // The type code given to setNull is the one sent for a missing value. SMALLINT is used
@@ -127,6 +128,8 @@ Integer canHaveAnyAgent ) {
         } catch (Exception ex) {
             logger.error("select()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
     }
 
@@ -212,13 +215,14 @@ Integer canHaveAnyAgent ) {
      * Null fields are stored as SQL NULL and not left to column defaults.
      */
     public void insert(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
 
             // Each value is bound at its enum ordinal() + 1, so the order of TblColsGroupx
             // constants must match this column list exactly. createParamList() must supply one
             // placeholder per column. Reordering or adding an enum constant without changing this
             // list shifts every later value into the wrong column.
-            PreparedStatement cs = con
+            cs = con
                     .prepareCall("INSERT INTO groupx ("
                            +"[groupno], "
 +"[name], "
@@ -330,6 +334,8 @@ Integer canHaveAnyAgent ) {
         } catch (Exception ex) {
             logger.error("insert()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
 
     }
@@ -341,12 +347,13 @@ Integer canHaveAnyAgent ) {
      * filled object therefore clears the columns it lacks.
      */
     public void update(Connection con ) throws Exception {
+        PreparedStatement cs = null;
         try {
 
             // Parameters here are numbered by hand, 1 to 17 in SET order with groupno last at 18.
             // This differs from the enum-based numbering in insert, so adding a column means
             // renumbering every later index.
-            PreparedStatement cs = con.prepareCall("UPDATE groupx SET " + 
+            cs = con.prepareCall("UPDATE groupx SET " + 
             		"[name] = ?, "+
             		"[def_pricing_plan] = ?, "+
             		"[bill_text1] = ?, "+
@@ -441,6 +448,8 @@ Integer canHaveAnyAgent ) {
         } catch (Exception ex) {
             logger.error("update()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
     }
 
@@ -449,9 +458,10 @@ Integer canHaveAnyAgent ) {
      */
     public void delete(Connection con) throws Exception {
 
+        PreparedStatement cs = null;
         try {
 
-            PreparedStatement cs = con
+            cs = con
                     .prepareCall("DELETE FROM groupx WHERE groupno = ? ; select 0;");
 
 
@@ -466,6 +476,8 @@ Integer canHaveAnyAgent ) {
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
     }
 
@@ -475,9 +487,10 @@ Integer canHaveAnyAgent ) {
      */
     public boolean exists(Connection con) throws Exception {
 
+        PreparedStatement cs = null;
         try {
 
-            PreparedStatement cs = con
+            cs = con
                     .prepareCall("SELECT COUNT(*) FROM groupx WHERE groupno = ? ");
 
             if (groupno == null) {
@@ -508,6 +521,21 @@ Integer canHaveAnyAgent ) {
         } catch (Exception ex) {
             logger.error("exists()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
+        }
+    }
+
+    /**
+     * Closes the statement, and with it any result set it opened, logging a failure to close.
+     */
+    private static void closeStatement(PreparedStatement cs) {
+        if (cs != null) {
+            try {
+                cs.close();
+            } catch (SQLException ex) {
+                logger.error("close()", ex);
+            }
         }
     }
 
