@@ -142,9 +142,10 @@ public class HostedVoiceAddressDTO
 		this.acctCustNo = acctCustNo;
 		this.acctLineSeqNo = acctLineSeqNo;
 		this.dpId = dpId;
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall( " SELECT * FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? ");
+            cs = con.prepareCall( " SELECT * FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? ");
             // setInt takes a primitive int, and unboxing a null Integer would throw
             // NullPointerException, so a null key part is bound as SQL NULL instead. Under
             // standard SQL '= NULL' matches no row, so the lookup then fails.
@@ -171,6 +172,24 @@ public class HostedVoiceAddressDTO
             // Logged and rethrown unchanged, so callers still see the original exception.
             logger.error( "select()", ex );
             throw ex;
+        }
+        finally
+        {
+            close( cs );
+        }
+    }
+    
+    private static void close( PreparedStatement cs )
+    {
+        if ( cs == null )
+            return;
+        try
+        {
+            cs.close();
+        }
+        catch( SQLException ex )
+        {
+            logger.error( "close()", ex );
         }
     }
     
@@ -217,11 +236,12 @@ public class HostedVoiceAddressDTO
     public void insert( Connection con )
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
             // The batch ends with 'select 1' so that executeQuery, which expects a result set, has
             // one to return. Its value is never read.
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "INSERT INTO hosted_voice_address (" +
             	"[acctCustNo], " +
             	"[acctLineSeqNo], " +
@@ -288,7 +308,11 @@ public class HostedVoiceAddressDTO
         {
             logger.error( "insert()", ex );
             throw ex;
-        }                
+        }
+        finally
+        {
+            close( cs );
+        }
     }
     
     /**
@@ -299,9 +323,10 @@ public class HostedVoiceAddressDTO
     public void update( Connection con )
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "UPDATE hosted_voice_address SET " +
             	"[subAddrType] = ?, " +
             	"[subAddrNo] = ?, " +
@@ -364,7 +389,11 @@ public class HostedVoiceAddressDTO
         {
             logger.error( "update()", ex );
             throw ex;
-        }                
+        }
+        finally
+        {
+            close( cs );
+        }
     }
     
     /**
@@ -374,9 +403,10 @@ public class HostedVoiceAddressDTO
     public void delete( Connection con )
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall( "DELETE FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? ; select 0;" );
+            cs = con.prepareCall( "DELETE FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? ; select 0;" );
             if ( acctCustNo == null )
                 cs.setNull( 1, Types.INTEGER );
             else
@@ -392,7 +422,11 @@ public class HostedVoiceAddressDTO
         {
             logger.error( "delete()", ex );
             throw ex;
-        }                        
+        }
+        finally
+        {
+            close( cs );
+        }
     }
 
     /**
@@ -402,9 +436,10 @@ public class HostedVoiceAddressDTO
     public boolean exists( Connection con ) 
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall( "SELECT COUNT(*) FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? " );
+            cs = con.prepareCall( "SELECT COUNT(*) FROM hosted_voice_address WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ? " );
             if ( acctCustNo == null )
                 cs.setNull( 1, Types.INTEGER );
             else
@@ -435,7 +470,11 @@ public class HostedVoiceAddressDTO
         {
             logger.error( "delete()", ex );
             throw ex;
-        }                                
+        }
+        finally
+        {
+            close( cs );
+        }
     }
     
     public Integer getAcctCustNo()
