@@ -83,9 +83,10 @@ public class HostedVoiceAddressMapDTO
     public void insert( Connection con )
     throws Exception
     {
+        PreparedStatement cs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "INSERT INTO hosted_voice_address_map VALUES (" +
                 TblColsHostedVoiceAddressMap.createParamList() +
                 "); select 1;" );
@@ -110,6 +111,11 @@ public class HostedVoiceAddressMapDTO
             logger.error( "insert()", ex );
             throw ex;
         }                
+        finally
+        {
+            if ( cs != null )
+                cs.close();
+        }
     }
     
     
@@ -121,9 +127,11 @@ public class HostedVoiceAddressMapDTO
     public boolean exists( Connection con ) 
     throws Exception
     {
+        PreparedStatement cs = null;
+        ResultSet rs = null;
         try
         {
-            PreparedStatement cs = con.prepareCall( "SELECT COUNT(*) FROM hosted_voice_address_map WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ?  AND lineLineSeqNo = ? " );
+            cs = con.prepareCall( "SELECT COUNT(*) FROM hosted_voice_address_map WHERE acctCustNo = ?  AND acctLineSeqNo = ?  AND dpId = ?  AND lineLineSeqNo = ? " );
             if ( acctCustNo == null )
                 cs.setNull( 1, Types.INTEGER );
             else
@@ -138,7 +146,7 @@ public class HostedVoiceAddressMapDTO
             else
                 cs.setInt( 4, lineLineSeqNo );
             cs.executeQuery();
-            ResultSet rs = cs.executeQuery();
+            rs = cs.executeQuery();
             if ( rs.next() )
             {
                 int numRows = rs.getInt( 1 );
@@ -159,6 +167,13 @@ public class HostedVoiceAddressMapDTO
             logger.error( "delete()", ex );
             throw ex;
         }                                
+        finally
+        {
+            if ( rs != null )
+                rs.close();
+            if ( cs != null )
+                cs.close();
+        }
     }
     
     public Integer getAcctCustNo()
