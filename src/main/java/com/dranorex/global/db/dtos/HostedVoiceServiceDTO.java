@@ -134,10 +134,11 @@ public class HostedVoiceServiceDTO
         this.custNo = custNo;
         this.lineSeqNo = lineSeqNo;
 
+        PreparedStatement cs = null;
         try
         {
 
-            PreparedStatement cs =
+            cs =
                 con.prepareCall(
                       " SELECT *"
                     + " FROM hosted_voice_service"
@@ -171,6 +172,11 @@ public class HostedVoiceServiceDTO
         {
             logger.error("select()", ex);
             throw ex;
+        }
+        finally
+        {
+            if ( cs != null )
+                cs.close();
         }
     }
 
@@ -236,10 +242,11 @@ public class HostedVoiceServiceDTO
     public void insert( Connection con ) throws Exception
     {
 
+        PreparedStatement cs = null;
         try
         {
 
-            PreparedStatement cs = 
+            cs = 
                 con.prepareCall(
                       "INSERT INTO hosted_voice_service ("
                     + "[custNo], "
@@ -335,6 +342,11 @@ public class HostedVoiceServiceDTO
             logger.error("insert()", ex);
             throw ex;
         }
+        finally
+        {
+            if ( cs != null )
+                cs.close();
+        }
     }
 
     /**
@@ -345,10 +357,11 @@ public class HostedVoiceServiceDTO
     public void update( Connection con ) throws Exception
     {
 
+        PreparedStatement cs = null;
         try
         {
 
-            PreparedStatement cs =
+            cs =
                 con.prepareCall(
                       "UPDATE hosted_voice_service "
                     + "SET"
@@ -442,6 +455,11 @@ public class HostedVoiceServiceDTO
             logger.error("update()", ex);
             throw ex;
         }
+        finally
+        {
+            if ( cs != null )
+                cs.close();
+        }
     }
 
     /**
@@ -450,10 +468,11 @@ public class HostedVoiceServiceDTO
     public void delete( Connection con ) throws Exception
     {
 
+        PreparedStatement cs = null;
         try
         {
 
-            PreparedStatement cs = 
+            cs = 
                 con.prepareCall(
                     "DELETE FROM hosted_voice_service "
                     + "WHERE custNo = ?  AND lineSeqNo = ? ; "
@@ -477,6 +496,11 @@ public class HostedVoiceServiceDTO
             logger.error("delete()", ex);
             throw ex;
         }
+        finally
+        {
+            if ( cs != null )
+                cs.close();
+        }
     }
 
     /**
@@ -486,10 +510,11 @@ public class HostedVoiceServiceDTO
     public boolean exists( Connection con ) throws Exception
     {
 
+        PreparedStatement cs = null;
         try
         {
 
-            PreparedStatement cs =
+            cs =
                 con.prepareCall(
                       "SELECT COUNT(*) "
                     + "FROM hosted_voice_service "
@@ -527,6 +552,11 @@ public class HostedVoiceServiceDTO
         {
             logger.error("delete()", ex);
             throw ex;
+        }
+        finally
+        {
+            if ( cs != null )
+                cs.close();
         }
     }
 
