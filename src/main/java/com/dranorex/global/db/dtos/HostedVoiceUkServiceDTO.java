@@ -54,8 +54,9 @@ public class HostedVoiceUkServiceDTO
         this.custNo = custNo;
         this.lineSeqNo = lineSeqNo;
 
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 " SELECT * " +
                 "FROM hosted_voice_uk_service " +
                 "WHERE " +
@@ -78,6 +79,8 @@ public class HostedVoiceUkServiceDTO
         } catch (Exception ex) {
             logger.error("select()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -101,9 +104,10 @@ public class HostedVoiceUkServiceDTO
      */
     public void insert(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
             // The trailing select gives the batch a result set, which executeQuery expects.
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "INSERT INTO hosted_voice_uk_service" +
                 " ([custNo], [lineSeqNo], [portalUsername], [portalPassword]) " +
                 "VALUES (" + TblColsHostedVoiceUkService.createParamList() + ");" +
@@ -124,6 +128,8 @@ public class HostedVoiceUkServiceDTO
         } catch (Exception ex) {
             logger.error("insert()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -134,8 +140,9 @@ public class HostedVoiceUkServiceDTO
      */
     public void update(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "UPDATE hosted_voice_uk_service SET " +
                 "[portalUsername] = ?, " +
                 "[portalPassword] = ? " +
@@ -153,6 +160,8 @@ public class HostedVoiceUkServiceDTO
         } catch (Exception ex) {
             logger.error("update()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -161,8 +170,9 @@ public class HostedVoiceUkServiceDTO
      */
     public void delete(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("DELETE FROM hosted_voice_uk_service " +
+            cs = con.prepareCall("DELETE FROM hosted_voice_uk_service " +
                 "WHERE " +
                 "custNo = ?  AND " +
                 "lineSeqNo = ? ; select 0;");
@@ -176,6 +186,8 @@ public class HostedVoiceUkServiceDTO
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -185,8 +197,9 @@ public class HostedVoiceUkServiceDTO
      */
     public boolean exists(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) " +
+            cs = con.prepareCall("SELECT COUNT(*) " +
                 "FROM hosted_voice_uk_service " +
                 "WHERE " +
                 "custNo = ?  AND " +
@@ -216,6 +229,8 @@ public class HostedVoiceUkServiceDTO
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
