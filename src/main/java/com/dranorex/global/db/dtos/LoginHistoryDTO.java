@@ -55,8 +55,9 @@ public class LoginHistoryDTO
     {
         this.id = id;
 
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 " SELECT * " +
                 "FROM login_history " +
                 "WHERE " +
@@ -74,6 +75,8 @@ public class LoginHistoryDTO
         } catch (Exception ex) {
             logger.error("select()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -99,8 +102,9 @@ public class LoginHistoryDTO
      */
     public void insert(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareStatement(
+            cs = con.prepareStatement(
                 "INSERT INTO login_history" +
                 " ([groupno], [username], [last_successful_login_time], [successful_login_count]) " +
                 "VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
@@ -123,6 +127,8 @@ public class LoginHistoryDTO
         } catch (Exception ex) {
             logger.error("insert()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -132,8 +138,9 @@ public class LoginHistoryDTO
      */
     public void update(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "UPDATE login_history SET " +
                 "[groupno] = ?, " +
                 "[username] = ?, " +
@@ -154,6 +161,8 @@ public class LoginHistoryDTO
         } catch (Exception ex) {
             logger.error("update()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -162,8 +171,9 @@ public class LoginHistoryDTO
      */
     public void delete(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("DELETE FROM login_history " +
+            cs = con.prepareCall("DELETE FROM login_history " +
                 "WHERE " +
                 "id = ? ; select 0;");
             if ( id == null ) cs.setNull(1, java.sql.Types.INTEGER);
@@ -174,6 +184,8 @@ public class LoginHistoryDTO
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -182,8 +194,9 @@ public class LoginHistoryDTO
      */
     public boolean exists(Connection con) throws Exception
     {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) " +
+            cs = con.prepareCall("SELECT COUNT(*) " +
                 "FROM login_history " +
                 "WHERE " +
                 "id = ? ");
@@ -210,6 +223,8 @@ public class LoginHistoryDTO
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            if ( cs != null ) cs.close();
         }
     }
 
@@ -218,8 +233,9 @@ public class LoginHistoryDTO
      */
     public static boolean exists(Connection con, Integer id) throws Exception
    {
+      PreparedStatement cs = null;
       try {
-         PreparedStatement cs = con.prepareCall("SELECT COUNT(*) " +
+         cs = con.prepareCall("SELECT COUNT(*) " +
             "FROM login_history " +
             "WHERE " +
             "id = ? ");
@@ -246,6 +262,8 @@ public class LoginHistoryDTO
       } catch (Exception ex) {
          logger.error("delete()", ex);
          throw ex;
+      } finally {
+         if ( cs != null ) cs.close();
       }
    }
 
