@@ -60,11 +60,10 @@ public class RatePlanDTO
 		// init then replaces it with the value read from the row.
 		this.planno = planno;
 		
-		try
-		{
-			PreparedStatement cs = con.prepareCall( 
+		try (PreparedStatement cs = con.prepareCall( 
 					" SELECT * FROM rate_plan WHERE " + 
-				 "planno = ? ");			
+				 "planno = ? "))
+		{
 			
 			if (planno == null)
 				cs.setNull(1, Types.SMALLINT);
@@ -133,14 +132,13 @@ public class RatePlanDTO
 	
 	public void insert(Connection con) throws Exception
 	{
-		try
+		// Each parameter index is the enum ordinal plus one, because JDBC parameters start at
+		// 1. The bracketed column list must stay in the same order as TblColsRatePlan, or
+		// values land in the wrong columns. The trailing select gives executeQuery a result
+		// set to return.
+		try (PreparedStatement cs = con.prepareCall(
+					"INSERT INTO rate_plan ([planno], [name], [basedon], [loc_basedon], [cust_count], [has_loc], [date_valid_from], [date_valid_to], [type], [usage_types], [groupno], [type_selection], [dataplanno], [alt_plan], [isDisplayed]) VALUES (" + TblColsRatePlan.createParamList() + "); select 1;"))
 		{
-			// Each parameter index is the enum ordinal plus one, because JDBC parameters start at
-			// 1. The bracketed column list must stay in the same order as TblColsRatePlan, or
-			// values land in the wrong columns. The trailing select gives executeQuery a result
-			// set to return.
-			PreparedStatement cs = con.prepareCall(
-					"INSERT INTO rate_plan ([planno], [name], [basedon], [loc_basedon], [cust_count], [has_loc], [date_valid_from], [date_valid_to], [type], [usage_types], [groupno], [type_selection], [dataplanno], [alt_plan], [isDisplayed]) VALUES (" + TblColsRatePlan.createParamList() + "); select 1;");					
 			
 			if (planno == null)
 				cs.setNull(TblColsRatePlan.PLANNO.ordinal() + 1, Types.SMALLINT);
@@ -200,10 +198,9 @@ public class RatePlanDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall(
+					"UPDATE rate_plan SET [name] = ?, [basedon] = ?, [loc_basedon] = ?, [cust_count] = ?, [has_loc] = ?, [date_valid_from] = ?, [date_valid_to] = ?, [type] = ?, [usage_types] = ?, [groupno] = ?, [type_selection] = ?, [dataplanno] = ?, [alt_plan] = ?, [isDisplayed] = ? WHERE planno = ? ; select 1;"))
 		{
-			PreparedStatement cs = con.prepareCall(
-					"UPDATE rate_plan SET [name] = ?, [basedon] = ?, [loc_basedon] = ?, [cust_count] = ?, [has_loc] = ?, [date_valid_from] = ?, [date_valid_to] = ?, [type] = ?, [usage_types] = ?, [groupno] = ?, [type_selection] = ?, [dataplanno] = ?, [alt_plan] = ?, [isDisplayed] = ? WHERE planno = ? ; select 1;");					
 			
 			cs.setString(1, name);
 			if (basedon == null)
@@ -258,10 +255,9 @@ public class RatePlanDTO
 	
 	public void delete(Connection con) throws Exception
 	{
-		try
+		// No affected-row count is checked, so deleting a key that has no row does not fail.
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM rate_plan WHERE planno = ? ; select 0;"))
 		{
-			// No affected-row count is checked, so deleting a key that has no row does not fail.
-			PreparedStatement cs = con.prepareCall("DELETE FROM rate_plan WHERE planno = ? ; select 0;");
 			
 			if (planno == null)
 				cs.setNull(1, Types.SMALLINT);
@@ -283,9 +279,8 @@ public class RatePlanDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM rate_plan WHERE planno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM rate_plan WHERE planno = ? ");
 			
 			if (planno == null)
 				cs.setNull(1, Types.SMALLINT);
