@@ -45,9 +45,10 @@ public class RefDefaultRateValueDTO
 	{
 		this.code = code;
 		
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall( 
+			cs = con.prepareCall( 
 					" SELECT * FROM ref_default_rate_value WHERE " + 
 				 "code = ? ");			
 			
@@ -69,6 +70,11 @@ public class RefDefaultRateValueDTO
 			logger.error("select()", ex);
 			throw ex;
 		}
+		finally
+		{
+			if (cs != null)
+				cs.close();
+		}
 	}
 	
 	public void init(ResultSet rs) throws SQLException
@@ -84,12 +90,13 @@ public class RefDefaultRateValueDTO
 	
 	public void insert(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
 			// Each parameter index is the enum ordinal plus one, so the column list must stay in
 			// TblColsRefDefaultRateValue order. The trailing select gives executeQuery a result
 			// set to return.
-			PreparedStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 					"INSERT INTO ref_default_rate_value ([code], [value], [notes]) VALUES (" + TblColsRefDefaultRateValue.createParamList() + "); select 1;");					
 			
 			cs.setString(TblColsRefDefaultRateValue.CODE.ordinal() + 1, code);
@@ -106,6 +113,11 @@ public class RefDefaultRateValueDTO
 			logger.error("insert()", ex);
 			throw ex;
 		}
+		finally
+		{
+			if (cs != null)
+				cs.close();
+		}
 	}
 	
 	/**
@@ -114,9 +126,10 @@ public class RefDefaultRateValueDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 					"UPDATE ref_default_rate_value SET [value] = ?, [notes] = ? WHERE code = ? ; select 1;");					
 			
 			if (value == null)
@@ -133,13 +146,19 @@ public class RefDefaultRateValueDTO
 			logger.error("update()", ex);
 			throw ex;
 		}
+		finally
+		{
+			if (cs != null)
+				cs.close();
+		}
 	}
 	
 	public void delete(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall("DELETE FROM ref_default_rate_value WHERE code = ? ; select 0;");
+			cs = con.prepareCall("DELETE FROM ref_default_rate_value WHERE code = ? ; select 0;");
 			
 			cs.setString(1, code);					
 			
@@ -150,13 +169,19 @@ public class RefDefaultRateValueDTO
 			logger.error("delete()", ex);
 			throw ex;
 		}
+		finally
+		{
+			if (cs != null)
+				cs.close();
+		}
 	}
 
 	public boolean exists(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_default_rate_value WHERE code = ? ");
+			cs = con.prepareCall("SELECT COUNT(*) FROM ref_default_rate_value WHERE code = ? ");
 			
 			cs.setString(1, code);					
 			
@@ -183,6 +208,11 @@ public class RefDefaultRateValueDTO
 		{
 			logger.error("delete()", ex);
 			throw ex;
+		}
+		finally
+		{
+			if (cs != null)
+				cs.close();
 		}
 	}
 
