@@ -57,8 +57,9 @@ public class RefIniSettingsDTO {
 	public RefIniSettingsDTO(Connection con, String itemkey) throws Exception {
 		this.itemkey = itemkey;
 		
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_ini_settings WHERE itemkey = ? ");
+			cs = con.prepareCall(" SELECT * FROM ref_ini_settings WHERE itemkey = ? ");
 			cs.setString(1, itemkey);
 			cs.executeQuery();
 			
@@ -71,6 +72,8 @@ public class RefIniSettingsDTO {
 		}catch(Exception ex) {
 			logger.error(String.format("Exception catched, No matching row found for (%s) in ref_ini_settings table", itemkey));
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 	
@@ -88,11 +91,12 @@ public class RefIniSettingsDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 			// Parameter positions come from enum ordinal + 1. The declaration order in
 			// TblColsRefIniSettings must match the column list here, and createParamList must
 			// yield exactly six placeholders.
-			PreparedStatement cs = con.prepareCall("INSERT INTO ref_ini_settings ([itemkey], [itemvalue], [date_added], [user_added], [date_modified], [user_modified]) VALUES ("+TblColsRefIniSettings.createParamList()+"); select 1;");
+			cs = con.prepareCall("INSERT INTO ref_ini_settings ([itemkey], [itemvalue], [date_added], [user_added], [date_modified], [user_modified]) VALUES ("+TblColsRefIniSettings.createParamList()+"); select 1;");
 			cs.setString(TblColsRefIniSettings.ITEMKEY.ordinal() + 1, this.itemkey);
 			cs.setString(TblColsRefIniSettings.ITEMVALUE.ordinal() + 1, this.itemvalue);
 			cs.setTimestamp(TblColsRefIniSettings.DATE_ADDED.ordinal() + 1, this.dateAdded);
@@ -103,6 +107,8 @@ public class RefIniSettingsDTO {
 		}catch(Exception ex) {
 			logger.error("insert()", ex); //logger will do the stacktrace
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 
@@ -112,8 +118,9 @@ public class RefIniSettingsDTO {
 	 * nothing and raises no error.
 	 */
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall("UPDATE ref_ini_settings SET [itemvalue] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ? WHERE itemkey = ? ; select 1;");
+			cs = con.prepareCall("UPDATE ref_ini_settings SET [itemvalue] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ? WHERE itemkey = ? ; select 1;");
 			cs.setString(1, this.itemvalue);
 			cs.setTimestamp(2, this.dateAdded);
 			cs.setString(3, this.userAdded);
@@ -124,6 +131,8 @@ public class RefIniSettingsDTO {
 		}catch(Exception ex) {
 			logger.error("update()", ex); //logger will do the stacktrace
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 	
@@ -131,14 +140,17 @@ public class RefIniSettingsDTO {
 	 * Deletes by itemkey. A key with no row is not an error.
 	 */
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 		
-			PreparedStatement cs = con.prepareCall("DELETE FROM ref_ini_settings WHERE itemkey = ? ; select 0;");
+			cs = con.prepareCall("DELETE FROM ref_ini_settings WHERE itemkey = ? ; select 0;");
 			cs.setString(1, this.itemkey);
 			cs.execute();
 		}catch(Exception ex) {
 			logger.error("delete()", ex); //logger will do the stacktrace
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 	
@@ -147,8 +159,9 @@ public class RefIniSettingsDTO {
 	 * than one row.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_ini_settings WHERE itemkey = ? ");
+			cs = con.prepareCall("SELECT COUNT(*) FROM ref_ini_settings WHERE itemkey = ? ");
 			cs.setString(1, this.itemkey);
 			cs.executeQuery();
 			
@@ -168,6 +181,8 @@ public class RefIniSettingsDTO {
 		}catch(Exception ex) {
 			logger.error("delete()", ex); //logger will do the stacktrace
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 		
@@ -175,8 +190,9 @@ public class RefIniSettingsDTO {
 	 * Same count rules as the instance version, for a key given directly.
 	 */
 	public static boolean exists(Connection con, String itemkey) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_ini_settings WHERE itemkey = ? ");
+			cs = con.prepareCall("SELECT COUNT(*) FROM ref_ini_settings WHERE itemkey = ? ");
 			cs.setString(1, itemkey);
 			cs.executeQuery();
 			
@@ -196,6 +212,8 @@ public class RefIniSettingsDTO {
 		}catch(Exception ex) {
 			logger.error("delete()", ex); //logger will do the stacktrace
 			throw ex;
+		}finally {
+			if(cs != null) cs.close();
 		}
 	}
 	
