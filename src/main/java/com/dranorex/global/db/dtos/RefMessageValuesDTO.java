@@ -44,8 +44,7 @@ public class RefMessageValuesDTO {
 	public RefMessageValuesDTO(Connection con, Integer id) throws Exception {
 		this.id = id;
 		
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_message_values WHERE id = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_message_values WHERE id = ? ")) {
 			if(id == null)
 				cs.setNull(1, Types.INTEGER);
 			else
@@ -85,9 +84,8 @@ public class RefMessageValuesDTO {
 	 * the new id from this insert's scope, and it is stored in this.id.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-			//create a statement object
-			PreparedStatement cs = con.prepareStatement("INSERT INTO ref_message_values ([groupno], [email_id], [trigger_method]) VALUES (?, ?, ?); select SCOPE_IDENTITY() ");
+		//create a statement object
+		try (PreparedStatement cs = con.prepareStatement("INSERT INTO ref_message_values ([groupno], [email_id], [trigger_method]) VALUES (?, ?, ?); select SCOPE_IDENTITY() ")) {
 			//set params
 			if(this.groupno == null)
 				cs.setNull(1, Types.INTEGER);
@@ -116,9 +114,8 @@ public class RefMessageValuesDTO {
 	 * Updates by id. A null id binds NULL, matches no row and changes nothing, without error.
 	 */
 	public void update(Connection con) throws Exception {
-		try {
-			//create a statement object
-			PreparedStatement cs = con.prepareCall("UPDATE ref_message_values SET [groupno] = ?, [email_id] = ?, [trigger_method] = ? WHERE id = ? ; select 1;");
+		//create a statement object
+		try (PreparedStatement cs = con.prepareCall("UPDATE ref_message_values SET [groupno] = ?, [email_id] = ?, [trigger_method] = ? WHERE id = ? ; select 1;")) {
 			//set params
 			if(this.groupno == null)
 				cs.setNull(1, Types.INTEGER);
@@ -145,8 +142,7 @@ public class RefMessageValuesDTO {
 	 * A null id deletes nothing and raises no error.
 	 */
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM ref_message_values WHERE id = ? ; select 0;");
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM ref_message_values WHERE id = ? ; select 0;")) {
 			if(this.id == null)
 				cs.setNull(1, Types.INTEGER);
 			else
