@@ -83,12 +83,11 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 		// the row.
 		this.gatewayCode = gatewayCode;
 		
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
 				" SELECT *" +
 	 			" FROM ref_payment_gateway" +
  				" WHERE gateway_code = ? "
-			);
+			)) {
 			
 			cs.setString(1, gatewayCode);
 			cs.executeQuery();
@@ -154,13 +153,12 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 	 */
 	public void insert(Connection con) throws Exception {
 		
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
 				"INSERT INTO ref_payment_gateway ("+ 
 		 		"[gateway_code], [itemvalue], [wsdlAddress], [gateway_impl_class], [edit_page], [setup_page], [deactivate_page], [ccFormatMonth], [ccFormatYear], [ifCCNameSeparate], [log_directory], [allow_adhoc], [allow_dd_ba], [allow_dd_cc], [wsdlAddressAdHoc], [allow_bpay]"+
 		 		") "+
 		 		"VALUES ("+TblColsRefPaymentGateway.createParamList()+"); select 1;" 
-			);
+			)) {
 			
 			// The parameter index is the enum ordinal plus one, because JDBC parameters start at
 			// 1. A constant with ordinal 0 binds parameter 1. The order of the
@@ -215,12 +213,11 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 	
 	public void update(Connection con) throws Exception {
 		
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
 				"UPDATE ref_payment_gateway " +
 				"SET [itemvalue] = ?, [wsdlAddress] = ?, [gateway_impl_class] = ?, [edit_page] = ?, [setup_page] = ?, [deactivate_page] = ?, [ccFormatMonth] = ?, [ccFormatYear] = ?, [ifCCNameSeparate] = ?, [log_directory] = ?, [allow_adhoc] = ?, [allow_dd_ba] = ?, [allow_dd_cc] = ?, [wsdlAddressAdHoc] = ?, [allow_bpay] = ? "+
 				"WHERE gateway_code = ? ; select 1;"
-			);
+			)) {
 			
 			// These positions follow the SET list in order, 1 to 15. The gateway code is bound
 			// last, at 16, for the WHERE clause. The key itself is never changed by update.
@@ -274,11 +271,10 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 	
 	public void delete(Connection con) throws Exception {
 		
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
                 "DELETE FROM ref_payment_gateway " +
 				"WHERE gateway_code = ? ; select 0;"
-			);
+			)) {
 
 			// where...
 			cs.setString(1,gatewayCode);
@@ -295,10 +291,9 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 	
 	public boolean exists(Connection con) throws Exception
 	{
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
 				"SELECT COUNT(*) FROM ref_payment_gateway WHERE gateway_code = ? "
-			);
+			)) {
 
 			// where...
 			cs.setString(1,gatewayCode);
@@ -336,10 +331,9 @@ public class RefPaymentGatewayDTO extends AbstractGenericDTO<String>  implements
 	 */
 	public static boolean exists(Connection con, String gatewayCode) throws Exception
 	{
-		try {
-			PreparedStatement cs =  con.prepareCall(
+		try (PreparedStatement cs =  con.prepareCall(
 					"SELECT COUNT(*) FROM ref_payment_gateway WHERE gateway_code = ? "
-			);
+			)) {
 
 			// where...
 			cs.setString(1,gatewayCode);
