@@ -49,9 +49,10 @@ public class RefPaymentGatewayResponseDetailsDTO {
 	 */
 	public RefPaymentGatewayResponseDetailsDTO(Connection con, Integer indexID) throws Exception {
 		this.indexID = indexID;
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_payment_gateway_response_details WHERE indexID = ? ");
+			cs = con.prepareCall(" SELECT * FROM ref_payment_gateway_response_details WHERE indexID = ? ");
 		    // A null id is bound as SQL NULL. Under standard comparison rules "= NULL" matches
 		    // nothing, so a null id ends in "No matching row found."
 		    if  ( indexID == null ) cs.setNull(1, Types.INTEGER);
@@ -65,6 +66,8 @@ public class RefPaymentGatewayResponseDetailsDTO {
 		}catch (Exception ex) {
 			logger.error("select()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 	
@@ -84,12 +87,13 @@ public class RefPaymentGatewayResponseDetailsDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try
 		{
 			// indexID is left out of the column list because the database generates it.
 			// SCOPE_IDENTITY() returns the new key in the same batch. Field lengths are not
 			// checked here; validate() does that.
-			PreparedStatement cs = con.prepareStatement("INSERT INTO ref_payment_gateway_response_details ([gateway_code], [severity], [response_code], [response_name], [response_description]) VALUES (?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+			cs = con.prepareStatement("INSERT INTO ref_payment_gateway_response_details ([gateway_code], [severity], [response_code], [response_name], [response_description]) VALUES (?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
 			cs.setString( 1, gatewayCode );
 			cs.setString( 2, severity );
 			cs.setString( 3, responseCode );
@@ -105,15 +109,18 @@ public class RefPaymentGatewayResponseDetailsDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 	
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try
 		{
 			   // Rewrites all five data columns of the row matched by indexID. A null or missing
 			   // id changes no rows and raises no error.
-			   PreparedStatement cs = con.prepareCall("UPDATE ref_payment_gateway_response_details SET [gateway_code] = ?, [severity] = ?, [response_code] = ?, [response_name] = ?, [response_description] = ? WHERE indexID = ? ; select 1;");
+			   cs = con.prepareCall("UPDATE ref_payment_gateway_response_details SET [gateway_code] = ?, [severity] = ?, [response_code] = ?, [response_name] = ?, [response_description] = ? WHERE indexID = ? ; select 1;");
 			    cs.setString( 1, gatewayCode );
 			    cs.setString( 2, severity );
 			    cs.setString( 3, responseCode );
@@ -125,21 +132,26 @@ public class RefPaymentGatewayResponseDetailsDTO {
 		}  catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 	
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try
 		{
 			// A null indexID deletes nothing, for the same NULL-comparison reason as in the
 			// loader.
-			PreparedStatement cs = con.prepareCall("DELETE FROM ref_payment_gateway_response_details WHERE indexID = ? ; select 0;");		    		 
+			cs = con.prepareCall("DELETE FROM ref_payment_gateway_response_details WHERE indexID = ? ; select 0;");
 		    if  ( indexID == null ) cs.setNull(1, Types.INTEGER);
 		    else    cs.setInt( 1, indexID );
 			cs.execute();
 		}catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 	
@@ -148,9 +160,10 @@ public class RefPaymentGatewayResponseDetailsDTO {
 	 * expected to identify at most one row. A null indexID counts 0 and returns false.
 	 */
 	public boolean exists(Connection con) throws Exception    {
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_payment_gateway_response_details WHERE indexID = ? ");		    		 
+			cs = con.prepareCall("SELECT COUNT(*) FROM ref_payment_gateway_response_details WHERE indexID = ? ");
 		    if  ( indexID == null ) cs.setNull(1, Types.INTEGER);
 		    else    cs.setInt( 1, indexID );
 		    cs.executeQuery();
@@ -165,6 +178,8 @@ public class RefPaymentGatewayResponseDetailsDTO {
 		}catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+			} finally {
+			if (cs != null) cs.close();
 			}
 	}
 	
@@ -172,9 +187,10 @@ public class RefPaymentGatewayResponseDetailsDTO {
 	 * Same check as the instance method, but for an id the caller supplies.
 	 */
 	public static boolean exists(Connection con, Integer indexID) throws Exception {
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_payment_gateway_response_details WHERE indexID = ? ");		    		 
+			cs = con.prepareCall("SELECT COUNT(*) FROM ref_payment_gateway_response_details WHERE indexID = ? ");
 		    if  ( indexID == null ) cs.setNull(1, Types.INTEGER);
 		    else    cs.setInt( 1, indexID );
 		    cs.executeQuery();
@@ -189,6 +205,8 @@ public class RefPaymentGatewayResponseDetailsDTO {
 		}catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+			} finally {
+			if (cs != null) cs.close();
 			}
 	}
 	
