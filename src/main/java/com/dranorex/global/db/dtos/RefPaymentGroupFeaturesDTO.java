@@ -73,7 +73,7 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 			// Parameter positions come from enum ordinal + 1. The enum's declaration order must
 			// therefore match the column list written here: the constant declared first binds
 			// parameter 1. Reordering either one sends values to the wrong columns.
-			PreparedStatement cs = con.prepareCall("INSERT INTO ref_payment_group_features ([groupno], [config_type], [itemkey], [itemvalue], [description]) VALUES ("+ TblColsRefPaymentGroupFeatures.createParamList() + "); select 1;");		    		 
+			try (PreparedStatement cs = con.prepareCall("INSERT INTO ref_payment_group_features ([groupno], [config_type], [itemkey], [itemvalue], [description]) VALUES ("+ TblColsRefPaymentGroupFeatures.createParamList() + "); select 1;")) {
 		    if  ( groupno == null ) cs.setNull(TblColsRefPaymentGroupFeatures.GROUPNO.ordinal() + 1, Types.INTEGER);
 		    else    				cs.setInt( TblColsRefPaymentGroupFeatures.GROUPNO.ordinal() + 1, groupno );
 		    cs.setString( TblColsRefPaymentGroupFeatures.CONFIG_TYPE.ordinal() + 1, configType );
@@ -81,6 +81,7 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 		    cs.setString( TblColsRefPaymentGroupFeatures.ITEMVALUE.ordinal() + 1, itemvalue );
 		    cs.setString( TblColsRefPaymentGroupFeatures.DESCRIPTION.ordinal() + 1, description );
 		    cs.execute();
+			}
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
@@ -95,14 +96,16 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 		List<RefPaymentGroupFeaturesDTO> list = new ArrayList<RefPaymentGroupFeaturesDTO>();
 		try
 		{
-			PreparedStatement cs = con.prepareCall("SELECT * FROM ref_payment_group_features WHERE groupno = ? ");
+			try (PreparedStatement cs = con.prepareCall("SELECT * FROM ref_payment_group_features WHERE groupno = ? ")) {
 		    cs.setInt( 1, groupno );
 			cs.executeQuery();
-			ResultSet rs = cs.executeQuery();
+			try (ResultSet rs = cs.executeQuery()) {
 			while ( rs.next() )	{
 				RefPaymentGroupFeaturesDTO dto = new RefPaymentGroupFeaturesDTO(rs);
 				list.add(dto);
 			} 
+			}
+			}
 		}catch (Exception ex) {
 			logger.error("getPaymentConfig()", ex);
 		}
@@ -114,9 +117,9 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 		{
 			   // Only itemvalue and description change. The three key fields select the row and
 			   // cannot be altered through this method.
-			   PreparedStatement cs = con.prepareCall("UPDATE ref_payment_group_features "
+			   try (PreparedStatement cs = con.prepareCall("UPDATE ref_payment_group_features "
 					+ "set [itemvalue] = ?, [description] = ? "
-					+ "where [groupno] = ? and  [config_type] = ? and [itemkey] = ? ; select 1;");
+					+ "where [groupno] = ? and  [config_type] = ? and [itemkey] = ? ; select 1;")) {
 			    cs.setString( 1, itemvalue );
 			    cs.setString( 2, description );
 			    // Unboxing a null groupno throws NullPointerException, which is logged and
@@ -125,6 +128,7 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 			    cs.setString( 4, configType );
 			    cs.setString( 5, itemkey );
 			    cs.execute();
+			   }
 		}  catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
