@@ -71,8 +71,9 @@ public class RefSmsConfigDTO {
 	public RefSmsConfigDTO(Connection con, Integer id) throws Exception {
 
 		this.id = id;
+		PreparedStatement cs = null;
 		try	{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_sms_config WHERE id = ? ");
+			cs = con.prepareCall(" SELECT * FROM ref_sms_config WHERE id = ? ");
 			
 			// setInt takes a primitive, so unboxing a null Integer would throw. Nullable values
 			// are bound with setNull instead.
@@ -92,6 +93,8 @@ public class RefSmsConfigDTO {
 		} catch ( Exception ex ) {
 			logger.error( "select()", ex );
 			throw ex;
+		} finally {
+			if( cs != null ) cs.close();
 		};
 	}
 
@@ -133,13 +136,14 @@ public class RefSmsConfigDTO {
 	}
 
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 
 		try {
 
 			// id is left out of the column list because the database assigns it, and
 			// SCOPE_IDENTITY() returns that value in the same batch. Parameter indexes 1 to 9
 			// follow the column list order, so a column added or moved must change in both places.
-			PreparedStatement cs = con
+			cs = con
 					.prepareStatement("INSERT INTO ref_sms_config ([groupno], [gateway_id], [username], [password], [accountCode], [date_added], [user_added], [date_modified], [user_modified]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
 
 			if (groupno == null) {
@@ -189,19 +193,22 @@ public class RefSmsConfigDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 		;
 
 	}
 
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 
 		try {
 
 			// Every column is written, including date_added and user_added, so a field left null
 			// here becomes NULL in the row. An id that matches no row changes nothing and raises
 			// no error.
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("UPDATE ref_sms_config SET [groupno] = ?, [gateway_id] = ?, [username] = ?, [password] = ?, [accountCode] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ? WHERE id = ? ; select 1;");
 
 			if (groupno == null) {
@@ -254,17 +261,20 @@ public class RefSmsConfigDTO {
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
 
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 
 		try {
 
 			// This removes the row with the current id and leaves the fields of this object as
 			// they were.
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("DELETE FROM ref_sms_config WHERE id = ? ; select 0;");
 
 			if (id == null) {
@@ -282,6 +292,8 @@ public class RefSmsConfigDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
@@ -291,10 +303,11 @@ public class RefSmsConfigDTO {
 	 * one.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 
 		try {
 
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("SELECT COUNT(*) FROM ref_sms_config WHERE id = ? ");
 
 			if (id == null) {
@@ -325,6 +338,8 @@ public class RefSmsConfigDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
@@ -333,10 +348,11 @@ public class RefSmsConfigDTO {
 	 * This runs the same count check for a bare id, without loading the row.
 	 */
 	public static boolean exists(Connection con, Integer id) throws Exception {
+		PreparedStatement cs = null;
 
 		try {
 
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("SELECT COUNT(*) FROM ref_sms_config WHERE id = ? ");
 
 			if (id == null) {
@@ -367,6 +383,8 @@ public class RefSmsConfigDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
