@@ -58,8 +58,9 @@ public class RefSmsGatewayDTO {
 	public RefSmsGatewayDTO(Connection con, Integer gatewayId) throws Exception {
 
 		this.gatewayId = gatewayId;
+		PreparedStatement cs = null;
 		try	{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_sms_gateway WHERE gateway_id = ? ");
+			cs = con.prepareCall(" SELECT * FROM ref_sms_gateway WHERE gateway_id = ? ");
 			
 			// A null Integer cannot be passed to setInt, so it is bound as a typed INTEGER null.
 			if( gatewayId == null ) {
@@ -78,6 +79,8 @@ public class RefSmsGatewayDTO {
 		} catch ( Exception ex ) {
 			logger.error( "select()", ex );
 			throw ex;
+		} finally {
+			if( cs != null ) cs.close();
 		};
 	}
 
@@ -119,11 +122,12 @@ public class RefSmsGatewayDTO {
 
 	public void insert(Connection con) throws Exception {
 
+		PreparedStatement cs = null;
 		try {
 
 			// gateway_id is left out because the database assigns it, and SCOPE_IDENTITY() returns
 			// it in the same batch. Parameter indexes 1 to 6 follow the column list order.
-			PreparedStatement cs = con
+			cs = con
 					.prepareStatement("INSERT INTO ref_sms_gateway ([gateway_name], [gatewayAddress], [interval], [maxMessage], [isActive], [per]) VALUES (?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
 
 			cs.setString(1, gatewayName);
@@ -184,6 +188,8 @@ public class RefSmsGatewayDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 		;
 
@@ -191,11 +197,12 @@ public class RefSmsGatewayDTO {
 
 	public void update(Connection con) throws Exception {
 
+		PreparedStatement cs = null;
 		try {
 
 			// All six columns are written from this object, so null fields clear the stored
 			// values. The key is the seventh parameter, after the SET values.
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("UPDATE ref_sms_gateway SET [gateway_name] = ?, [gatewayAddress] = ?, [interval] = ?, [maxMessage] = ?, [isActive] = ?, [per] = ? WHERE gateway_id = ? ; select 1;");
 
 			cs.setString(1, gatewayName);
@@ -257,15 +264,18 @@ public class RefSmsGatewayDTO {
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
 
 	public void delete(Connection con) throws Exception {
 
+		PreparedStatement cs = null;
 		try {
 
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("DELETE FROM ref_sms_gateway WHERE gateway_id = ? ; select 0;");
 
 			if (gatewayId == null) {
@@ -283,6 +293,8 @@ public class RefSmsGatewayDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
@@ -293,9 +305,10 @@ public class RefSmsGatewayDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 
+		PreparedStatement cs = null;
 		try {
 
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("SELECT COUNT(*) FROM ref_sms_gateway WHERE gateway_id = ? ");
 
 			if (gatewayId == null) {
@@ -326,6 +339,8 @@ public class RefSmsGatewayDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
@@ -335,9 +350,10 @@ public class RefSmsGatewayDTO {
 	 */
 	public static boolean exists(Connection con, Integer gatewayId) throws Exception {
 
+		PreparedStatement cs = null;
 		try {
 
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("SELECT COUNT(*) FROM ref_sms_gateway WHERE gateway_id = ? ");
 
 			if (gatewayId == null) {
@@ -368,6 +384,8 @@ public class RefSmsGatewayDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 
 	}
