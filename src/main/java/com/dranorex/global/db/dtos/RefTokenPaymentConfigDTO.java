@@ -89,8 +89,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	public RefTokenPaymentConfigDTO(Connection con, Integer groupNo , Integer indexID ) throws Exception {
 		this.groupNo = groupNo;
 		this.indexID = indexID;
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ")) {
 			if ( groupNo == null ) {
 				cs.setNull(1,java.sql.Types.INTEGER);
 			} else {
@@ -168,8 +167,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 * fills them in.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareStatement("INSERT INTO ref_token_payment_config ([gateway_code], [gateway_userName], [gateway_password], [connectKey], [date_added], [date_modified], [user_modified], [gateway_status], [directdebit_flag], [directdebit_start_date], [check_bounce], [connectKeyAdHoc], [bpay_flag] , [additional_field4] , [additional_field5], [groupNo]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+		try (PreparedStatement cs = con.prepareStatement("INSERT INTO ref_token_payment_config ([gateway_code], [gateway_userName], [gateway_password], [connectKey], [date_added], [date_modified], [user_modified], [gateway_status], [directdebit_flag], [directdebit_start_date], [check_bounce], [connectKeyAdHoc], [bpay_flag] , [additional_field4] , [additional_field5], [groupNo]) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 			cs.setString(1,gatewayCode);
 			cs.setString(2,gatewayUsername);
 			cs.setString(3,gatewayPassword);
@@ -226,8 +224,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 * changed is never checked, so a key with no matching row passes without error.
 	 */
 	public void update(Connection con) throws Exception {System.out.println("## about to update...");
-		try {
-			PreparedStatement cs = con.prepareCall("UPDATE ref_token_payment_config SET [gateway_code] = ?, [gateway_userName] = ?, [gateway_password] = ?, [connectKey] = ?, [date_added] = ?, [date_modified] = ?, [user_modified] = ?, [gateway_status] = ?, [directdebit_flag] = ?, [directdebit_start_date] = ?, [check_bounce] = ?, [connectKeyAdHoc] = ?, [bpay_flag] = ? , [additional_field4] = ? , [additional_field5] = ? WHERE groupNo = ?  AND indexID = ? ; select 1;");
+		try (PreparedStatement cs = con.prepareCall("UPDATE ref_token_payment_config SET [gateway_code] = ?, [gateway_userName] = ?, [gateway_password] = ?, [connectKey] = ?, [date_added] = ?, [date_modified] = ?, [user_modified] = ?, [gateway_status] = ?, [directdebit_flag] = ?, [directdebit_start_date] = ?, [check_bounce] = ?, [connectKeyAdHoc] = ?, [bpay_flag] = ? , [additional_field4] = ? , [additional_field5] = ? WHERE groupNo = ?  AND indexID = ? ; select 1;")) {
 			cs.setString(1,gatewayCode);
 			cs.setString(2,gatewayUsername);
 			cs.setString(3,gatewayPassword);
@@ -282,8 +279,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 * Deletes by the key pair. A key that matches no row passes without error.
 	 */
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ; select 0;");
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ; select 0;")) {
 			if ( groupNo == null ) {
 				cs.setNull(1,java.sql.Types.INTEGER);
 			} else {
@@ -312,8 +308,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 * key pair is expected to be unique.
 	 */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ")) {
 			if ( groupNo == null ) {
 				cs.setNull(1,java.sql.Types.INTEGER);
 			} else {
@@ -361,8 +356,7 @@ public class RefTokenPaymentConfigDTO extends AbstractGenericDTO<Integer> implem
 	 * 0 gives false, 1 gives true, and more than 1 throws.
 	 */
 	public static boolean exists(Connection con, Integer groupNo , Integer indexID) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_token_payment_config WHERE groupNo = ?  AND indexID = ? ")) {
 			if ( groupNo == null ) {
 				cs.setNull(1,java.sql.Types.INTEGER);
 			} else {
