@@ -86,10 +86,11 @@ public class RefUsageTypeDTO
 	public RefUsageTypeDTO(Connection con, String itemkey) throws Exception
 	{
 		this.itemkey = itemkey;
+		PreparedStatement cs = null;
 
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall(" SELECT * FROM ref_usage_type WHERE itemkey = ? ");
 			cs.setString(1, itemkey);
 
@@ -112,6 +113,10 @@ public class RefUsageTypeDTO
 		{
 			logger.error("select()", ex);
 			throw ex;
+		}
+		finally
+		{
+			closeQuietly(cs);
 		}
 
 	}
@@ -179,9 +184,10 @@ public class RefUsageTypeDTO
 	 */
 	public void insert(Connection con) throws Exception
 	{
+		PreparedStatement	cs = null;
 		try
 		{
-			PreparedStatement	cs =
+			cs =
 					con.prepareCall("INSERT INTO ref_usage_type ([itemkey], [itemValue], [classified_id], [create_jsp], [edit_jsp], [release_jsp], [transfer_jsp], [creatable], [editable], [releasable], [transferable], [dsl_service_required], [address_displayed], [optional_instance_displayed], [orderid], [billType]) VALUES ("
 							+ TblColsRefUsageType.createParamList() + "); select 1;");
 
@@ -266,6 +272,10 @@ public class RefUsageTypeDTO
 			logger.error("insert()", ex);
 			throw ex;
 		}
+		finally
+		{
+			closeQuietly(cs);
+		}
 	}
 
 	/**
@@ -274,9 +284,10 @@ public class RefUsageTypeDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("UPDATE ref_usage_type SET [itemValue] = ?, [classified_id] = ?, [create_jsp] = ?, [edit_jsp] = ?, [release_jsp] = ?, [transfer_jsp] = ?, [creatable] = ?, [editable] = ?, [releasable] = ?, [transferable] = ?, [dsl_service_required] = ?, [address_displayed] = ?, [optional_instance_displayed] = ?, [orderid] = ?, [billType] = ? WHERE itemkey = ? ; select 1;");
 			// These positions are fixed and follow the SET order in the statement text. itemkey is
 			// the 16th because it belongs to the WHERE clause.
@@ -355,6 +366,10 @@ public class RefUsageTypeDTO
 			logger.error("update()", ex);
 			throw ex;
 		}
+		finally
+		{
+			closeQuietly(cs);
+		}
 	}
 
 	/**
@@ -362,9 +377,10 @@ public class RefUsageTypeDTO
 	 */
 	public void delete(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("DELETE FROM ref_usage_type WHERE itemkey = ? ; select 0;");
 			cs.setString(1, this.itemkey);
 			cs.execute();
@@ -374,6 +390,10 @@ public class RefUsageTypeDTO
 			logger.error("delete()", ex);
 			throw ex;
 		}
+		finally
+		{
+			closeQuietly(cs);
+		}
 	}
 
 	/**
@@ -382,9 +402,10 @@ public class RefUsageTypeDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("SELECT COUNT(*) FROM ref_usage_type WHERE itemkey = ? ");
 			cs.setString(1, this.itemkey);
 
@@ -416,6 +437,10 @@ public class RefUsageTypeDTO
 			logger.error("delete()", ex);
 			throw ex;
 		}
+		finally
+		{
+			closeQuietly(cs);
+		}
 	}
 
 	/**
@@ -424,9 +449,10 @@ public class RefUsageTypeDTO
 	public static boolean exists(Connection con, String itemkey)
 			throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("SELECT COUNT(*) FROM ref_usage_type WHERE itemkey = ? ");
 			cs.setString(1, itemkey);
 
@@ -457,6 +483,25 @@ public class RefUsageTypeDTO
 		{
 			logger.error("delete()", ex);
 			throw ex;
+		}
+		finally
+		{
+			closeQuietly(cs);
+		}
+	}
+
+	private static void closeQuietly(PreparedStatement cs)
+	{
+		if (cs != null)
+		{
+			try
+			{
+				cs.close();
+			}
+			catch (SQLException ex)
+			{
+				logger.error("close()", ex);
+			}
 		}
 	}
 
