@@ -47,10 +47,11 @@ public class ServiceClassificationDTO
 	public ServiceClassificationDTO(Connection con, String id) throws Exception
 	{
 		this.id = id;
+		PreparedStatement cs = null;
 
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall(" SELECT * FROM service_classification WHERE id = ? ");
 			cs.setString(1, id);
 
@@ -69,6 +70,10 @@ public class ServiceClassificationDTO
 		{
 			logger.error("select()", ex);
 			throw ex;
+		}
+		finally
+		{
+			close(cs);
 		}
 
 	}
@@ -90,9 +95,10 @@ public class ServiceClassificationDTO
 	 */
 	public void insert(Connection con) throws Exception
 	{
+		PreparedStatement	cs = null;
 		try
 		{
-			PreparedStatement	cs =
+			cs =
 					con.prepareCall("INSERT INTO service_classification ([id], [name], [orderid]) VALUES ("
 							+ TblColsServiceClassification.createParamList() + "); select 1;");
 
@@ -108,6 +114,10 @@ public class ServiceClassificationDTO
 			logger.error("insert()", ex);
 			throw ex;
 		}
+		finally
+		{
+			close(cs);
+		}
 	}
 
 	/**
@@ -116,9 +126,10 @@ public class ServiceClassificationDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("UPDATE service_classification SET [name] = ?, [orderid] = ? WHERE id = ? ; select 1;");
 			cs.setString(1, this.name);
 			cs.setString(2, this.orderid);
@@ -132,13 +143,18 @@ public class ServiceClassificationDTO
 			logger.error("update()", ex);
 			throw ex;
 		}
+		finally
+		{
+			close(cs);
+		}
 	}
 
 	public void delete(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("DELETE FROM service_classification WHERE id = ? ; select 0;");
 			cs.setString(1, this.id);
 			cs.execute();
@@ -148,6 +164,10 @@ public class ServiceClassificationDTO
 			logger.error("delete()", ex);
 			throw ex;
 		}
+		finally
+		{
+			close(cs);
+		}
 	}
 
 	/**
@@ -155,9 +175,10 @@ public class ServiceClassificationDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("SELECT COUNT(*) FROM service_classification WHERE id = ? ");
 			cs.setString(1, this.id);
 
@@ -189,14 +210,19 @@ public class ServiceClassificationDTO
 			logger.error("delete()", ex);
 			throw ex;
 		}
+		finally
+		{
+			close(cs);
+		}
 	}
 
 	public static boolean exists(Connection con, String id)
 			throws Exception
 	{
+		PreparedStatement cs = null;
 		try
 		{
-			PreparedStatement cs =
+			cs =
 					con.prepareCall("SELECT COUNT(*) FROM service_classification WHERE id = ? ");
 			cs.setString(1, id);
 
@@ -227,6 +253,25 @@ public class ServiceClassificationDTO
 		{
 			logger.error("delete()", ex);
 			throw ex;
+		}
+		finally
+		{
+			close(cs);
+		}
+	}
+
+	private static void close(PreparedStatement cs)
+	{
+		if (cs != null)
+		{
+			try
+			{
+				cs.close();
+			}
+			catch (SQLException ex)
+			{
+				logger.error("close()", ex);
+			}
 		}
 	}
 
