@@ -92,8 +92,9 @@ public class ServiceDTO {
     public ServiceDTO(Connection con,
             String serviceid) throws Exception {
         this.serviceid = serviceid;
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(" SELECT * FROM service WHERE serviceid = ? ");
+            cs = con.prepareCall(" SELECT * FROM service WHERE serviceid = ? ");
 
             cs.setString(1, serviceid);
             cs.executeQuery();
@@ -110,6 +111,9 @@ public class ServiceDTO {
             // exception.
             logger.error("select()", ex);
             throw ex;
+        }
+        finally {
+            closeQuietly(cs);
         }
     }
 
@@ -152,11 +156,12 @@ public class ServiceDTO {
      * over-length strings reach the database as they are.
      */
     public void insert(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // Placeholders are bound by enum ordinal + 1, so the constants in TblColsService must
             // be declared in the same order as this bracketed column list. The constant at ordinal
             // 0 binds placeholder 1, ordinal 15 binds placeholder 16.
-            PreparedStatement cs = con.prepareCall("INSERT INTO service ([serviceid], [name], [type], [wholesale_flagfall], [dial_prefix], [contact_name], [contact_phone], [contact_email], [prov_email], [usage_types], [preselectable], [enabled], [barring_enabled], [prop_overriding], [orderid], [prefixdial_enabled]) VALUES (" + TblColsService.createParamList() + "); select 1;");
+            cs = con.prepareCall("INSERT INTO service ([serviceid], [name], [type], [wholesale_flagfall], [dial_prefix], [contact_name], [contact_phone], [contact_email], [prov_email], [usage_types], [preselectable], [enabled], [barring_enabled], [prop_overriding], [orderid], [prefixdial_enabled]) VALUES (" + TblColsService.createParamList() + "); select 1;");
 
             cs.setString(TblColsService.SERVICEID.ordinal() + 1, serviceid);
             cs.setString(TblColsService.NAME.ordinal() + 1, name);
@@ -190,6 +195,9 @@ public class ServiceDTO {
             logger.error("insert()", ex);
             throw ex;
         }
+        finally {
+            closeQuietly(cs);
+        }
     }
 
     /**
@@ -197,10 +205,11 @@ public class ServiceDTO {
      * fields clear the stored values.
      */
     public void update(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // Indices 1 to 15 follow the SET order, and serviceid is bound last at 16 for the
             // WHERE clause. The key itself is never changed by an update; it only selects the row.
-            PreparedStatement cs = con.prepareCall("UPDATE service SET [name] = ?, [type] = ?, [wholesale_flagfall] = ?, [dial_prefix] = ?, [contact_name] = ?, [contact_phone] = ?, [contact_email] = ?, [prov_email] = ?, [usage_types] = ?, [preselectable] = ?, [enabled] = ?, [barring_enabled] = ?, [prop_overriding] = ?, [orderid] = ?, [prefixdial_enabled] = ? WHERE serviceid = ? ; select 1;");
+            cs = con.prepareCall("UPDATE service SET [name] = ?, [type] = ?, [wholesale_flagfall] = ?, [dial_prefix] = ?, [contact_name] = ?, [contact_phone] = ?, [contact_email] = ?, [prov_email] = ?, [usage_types] = ?, [preselectable] = ?, [enabled] = ?, [barring_enabled] = ?, [prop_overriding] = ?, [orderid] = ?, [prefixdial_enabled] = ? WHERE serviceid = ? ; select 1;");
 
             cs.setString(1, name);
             cs.setString(2, type);
@@ -231,6 +240,9 @@ public class ServiceDTO {
             logger.error("update()", ex);
             throw ex;
         }
+        finally {
+            closeQuietly(cs);
+        }
     }
 
     /**
@@ -238,8 +250,9 @@ public class ServiceDTO {
      * does not raise an exception here.
      */
     public void delete(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("DELETE FROM service WHERE serviceid = ? ; select 0;");
+            cs = con.prepareCall("DELETE FROM service WHERE serviceid = ? ; select 0;");
 
             cs.setString(1, serviceid);
             cs.execute();
@@ -248,14 +261,18 @@ public class ServiceDTO {
             logger.error("delete()", ex);
             throw ex;
         }
+        finally {
+            closeQuietly(cs);
+        }
     }
 
     /**
      * Checks whether this object's serviceid is present in the table.
      */
     public boolean exists(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service WHERE serviceid = ? ");
+            cs = con.prepareCall("SELECT COUNT(*) FROM service WHERE serviceid = ? ");
 
             cs.setString(1, serviceid);
             cs.executeQuery();
@@ -276,14 +293,18 @@ public class ServiceDTO {
             logger.error("delete()", ex);
             throw ex;
         }
+        finally {
+            closeQuietly(cs);
+        }
     }
 
     /**
      * Static form of the exists check, so a key can be tested without building a DTO.
      */
     public static boolean exists(Connection con, String serviceid) throws Exception {
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service WHERE serviceid = ? ");
+            cs = con.prepareCall("SELECT COUNT(*) FROM service WHERE serviceid = ? ");
 
         cs.setString(1, serviceid);
         cs.executeQuery();
@@ -300,6 +321,22 @@ public class ServiceDTO {
         catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        }
+        finally {
+            closeQuietly(cs);
+        }
+    }
+
+    /**
+     * Closes the statement, which also closes its open result sets, logging any close failure.
+     */
+    private static void closeQuietly(PreparedStatement cs) {
+        if (cs == null) return;
+        try {
+            cs.close();
+        }
+        catch (SQLException ex) {
+            logger.error("close()", ex);
         }
     }
 
