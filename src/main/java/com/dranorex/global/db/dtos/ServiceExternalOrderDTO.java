@@ -53,14 +53,13 @@ public class ServiceExternalOrderDTO {
 		this.custNo = custNo;
 		this.lineSeqNo = lineSeqNo;
 		this.utbOrderId = utbOrderId;
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				" SELECT * FROM service_external_order WHERE "
 				+ "custNo = ? "
 				+ " AND lineSeqNo = ? "
 				+ " AND utbOrderId = ? "
 				+ ""
-			);
+			)) {
 			// A null key part is bound as SQL NULL. Under standard SQL comparison "= NULL" is
 			// never true, so a null key part matches no row.
 			if (custNo == null)
@@ -98,8 +97,7 @@ public class ServiceExternalOrderDTO {
 		providerOrderItemId = rs.getString(TblColsServiceExternalOrder.PROVIDER_ORDER_ITEM_ID.getColName());
 	 }
 	public void insert(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"INSERT INTO service_external_order ("
 				+ "[custNo]"
 				+ ", [lineSeqNo]"
@@ -108,7 +106,7 @@ public class ServiceExternalOrderDTO {
 				+ ") VALUES ("
 				+ TblColsServiceExternalOrder.createParamList()
 				+ "); select 1;"
-			);
+			)) {
 			
 			// JDBC parameters count from 1, hence ordinal()+1. The indices only line up while the
 			// enum constants keep the same order as the column list above.
@@ -135,8 +133,7 @@ public class ServiceExternalOrderDTO {
 		}
 	}
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"UPDATE service_external_order"
 				+ " SET [providerOrderItemId] = ?"
 				+ " WHERE "
@@ -145,7 +142,7 @@ public class ServiceExternalOrderDTO {
 				+ " AND utbOrderId = ? "
 				+ ""
 				+ "; select 1;"
-			);
+			)) {
 			// Parameter 1 is the new value. Parameters 2 to 4 are the key, in the same order as
 			// the WHERE clause.
 			cs.setString(1, providerOrderItemId);
@@ -169,14 +166,13 @@ public class ServiceExternalOrderDTO {
 		}
 	}
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"DELETE FROM service_external_order WHERE "
 				+ "custNo = ? "
 				+ " AND lineSeqNo = ? "
 				+ " AND utbOrderId = ? "
 				+ "; select 0;"
-			);
+			)) {
 			if (custNo == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
 			else
