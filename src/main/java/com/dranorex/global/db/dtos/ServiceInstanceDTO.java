@@ -155,8 +155,9 @@ public class ServiceInstanceDTO {
 		this.custno = custno;
 		this.lineseqno = lineseqno;
 		this.serviceid = serviceid;
+		PreparedStatement cs = null;
 		try {
-            PreparedStatement cs = con.prepareCall(""
+            cs = con.prepareCall(""
 					+ " SELECT * FROM service_instance WHERE"
 					+ " custno = ? "
 					+ " AND lineseqno = ? "
@@ -184,6 +185,8 @@ public class ServiceInstanceDTO {
             // Logged and rethrown unchanged, so the caller still sees the original exception type.
             logger.error("select()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
 	
 	}
@@ -251,11 +254,12 @@ public class ServiceInstanceDTO {
 	 * Writes every field, keys included, as a new row. Null wrapper fields are written as NULL.
 	 */
 	public void insert(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // The bracketed column list must stay in the same order as the TblColsServiceInstance
             // constants. Each value is bound at the position its constant's ordinal gives, not at
             // the position of its name in this list. Brackets are T-SQL identifier quoting.
-            PreparedStatement cs = con.prepareCall(""
+            cs = con.prepareCall(""
 					+ "INSERT INTO service_instance ([custno], [lineseqno], [serviceid], [date_added], [date_modified], [date_provisioned], [date_first_call], [date_last_call], [date_disconnected], [provision_status], [pin], [curr_balance], [credit_limit], [pc_did], [date_declared], [status], [date_status], [status_extra], [date_letter], [reason_status_change], [product], [modem], [filters], [use_this_address], [full_name], [address_number], [street_number], [street_name], [street_type], [suburb], [state], [postcode], [provision_type], [provision_wrg], [CAdate], [first_disconnected], [externalRef], [externalState], [externalOrderId])"
 					+ " VALUES (" + TblColsServiceInstance.createParamList() + "); select 1;"
             );
@@ -312,6 +316,8 @@ public class ServiceInstanceDTO {
         } catch (Exception ex) {
             logger.error("insert()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
 	}
      
@@ -320,10 +326,11 @@ public class ServiceInstanceDTO {
 	 * values. Fields left null become NULL in the table.
 	 */
 	public void update(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // The key columns are only in the WHERE clause, so this method cannot change a row's
             // keys. Changing a key field before calling update targets a different row.
-            PreparedStatement cs = con.prepareCall(""
+            cs = con.prepareCall(""
                 + "UPDATE service_instance SET"
 	                + " [date_added] = ?,"
 	                + " [date_modified] = ?,"
@@ -419,6 +426,8 @@ public class ServiceInstanceDTO {
         } catch (Exception ex) {
             logger.error("update()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
 	}
 
@@ -427,8 +436,9 @@ public class ServiceInstanceDTO {
 	 * key matches nothing.
 	 */
 	public void delete(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {			
-            PreparedStatement cs = con.prepareCall(""
+            cs = con.prepareCall(""
                 + "DELETE FROM service_instance WHERE"
                 + " custno = ? "
                 + " AND lineseqno = ? "
@@ -444,6 +454,8 @@ public class ServiceInstanceDTO {
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
+        } finally {
+            closeStatement(cs);
         }
 	}
 
@@ -451,8 +463,9 @@ public class ServiceInstanceDTO {
         public boolean exists(Connection con) throws Exception {
             // A count of 0 gives false and a count of exactly 1 gives true. A larger count is
             // treated as an error rather than as true.
+            PreparedStatement cs = null;
             try {
-                PreparedStatement cs = con.prepareCall(""
+                cs = con.prepareCall(""
                     + "SELECT COUNT(*) FROM service_instance WHERE"
                     + " custno = ? "
                     + " AND lineseqno = ? "
@@ -478,8 +491,19 @@ public class ServiceInstanceDTO {
             } catch (Exception ex) {
                 logger.error("exists()", ex);
                 throw ex;
+            } finally {
+                closeStatement(cs);
             }
         }
+
+    private static void closeStatement(PreparedStatement cs) {
+        if (cs == null) return;
+        try {
+            cs.close();
+        } catch (SQLException ex) {
+            logger.warn("close()", ex);
+        }
+    }
 
     public Integer getCustno() {
         return custno;
