@@ -78,10 +78,11 @@ public class StatementDTO {
 	 * but each column name must match a parameter name of utb_insert_StatementDTO.
 	 */
 	public void insert(Connection con) throws Exception {
+		CallableStatement cs = null;
 		try {
 			// The placeholders from createParamList fill the procedure's argument list inside the
 			// JDBC "{ call ... }" escape syntax.
-			CallableStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 				"{ call utb_insert_StatementDTO("
 				+ TblColsStatement.createParamList()
 				+ ") }"
@@ -157,6 +158,8 @@ public class StatementDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
