@@ -41,11 +41,10 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 		String spotcode)
 	throws Exception {
 		this.spotcode = spotcode;
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				" SELECT * FROM telecomnz_feature_spotcode_map WHERE "
 				+ "spotcode = ? "
-			);
+			)) {
 			cs.setString(1, spotcode);
 			cs.executeQuery();
 			ResultSet rs = cs.getResultSet();
@@ -62,15 +61,14 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 		feature = rs.getString(TblColsTelecomnzFeatureSpotcodeMap.FEATURE.getColName());
 	 }
 	public void insert(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"INSERT INTO telecomnz_feature_spotcode_map ("
 				+ "[spotcode]"
 				+ ", [feature]"
 				+ ") VALUES ("
 				+ TblColsTelecomnzFeatureSpotcodeMap.createParamList()
 				+ "); select 1;"
-			);
+			)) {
 			
 			// Indices are ordinal()+1 because JDBC counts from 1, so the enum order must stay
 			// spotcode then feature to match the column list.
@@ -83,14 +81,13 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 		}
 	}
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"UPDATE telecomnz_feature_spotcode_map"
 				+ " SET [feature] = ?"
 				+ " WHERE "
 				+ "spotcode = ? "
 				+ "; select 1;"
-			);
+			)) {
 			// Only feature is rewritten. spotcode is used in the WHERE clause, so changing it
 			// would point the update at a different row.
 			cs.setString(1, feature);
@@ -102,12 +99,11 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 		}
 	}
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall(
+		try (PreparedStatement cs = con.prepareCall(
 				"DELETE FROM telecomnz_feature_spotcode_map WHERE "
 				+ "spotcode = ? "
 				+ "; select 0;"
-			);
+			)) {
 			cs.setString(1, spotcode);
 			cs.executeQuery();
 		} catch (Exception ex) {
