@@ -131,8 +131,9 @@ protected Boolean fullTollBar = null ;
 		this.lineSeqNo = lineSeqNo;
 		this.serviceId = serviceId;
 		
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM telecomNZ_service_instance "+
+			cs = con.prepareCall(" SELECT * FROM telecomNZ_service_instance "+
 				"WHERE custNo = ? "+
 				" AND lineSeqNo = ? "+
 				" AND serviceId = ? "+
@@ -164,6 +165,8 @@ protected Boolean fullTollBar = null ;
 		} catch (Exception ex) {
 			logger.error("select()",ex);
 			throw ex;
+		} finally {
+			if(cs != null) cs.close();
 		}
 	}
 
@@ -242,13 +245,14 @@ protected Boolean fullTollBar = null ;
 	 * fails at the database; the error is logged and rethrown.
 	 */
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 
 			// Each parameter index below is the column's enum ordinal plus one, because JDBC
 			// indexes start at 1. For example, CUST_NO at ordinal 0 binds to parameter 1. The
 			// constants in TblColsTelecomnzServiceInstance must therefore be declared in the same
 			// order as the bracketed column list here, or values land in the wrong columns.
-			PreparedStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 				"INSERT INTO telecomNZ_service_instance "+
 				"([custNo], [lineSeqNo], [serviceId], [created], [provType], [TNZOrderId], [externalRef], [lineType], [porting], [serviceNumberType], [serviceNumber], [pilotNumber], [lineName], [dirListingName], [segment], [accessMsgingBundle], [_0900CallBlock], [tempDisconnect], [threeWayCalling], [callDiversionImmed], [callDiversionBusy], [callDiversionNoAns], [wiringMaintenance], [smartBundle], [numberWithold], [callWaiting], [callerDisplay], [callMinder], [multiNumbers], [callRestriction], [faxability], [hotLine], [customerLink], [lineAndAssocFeat], [tempDisconnectHard], [fullTollBar])"+
 				" VALUES "+
@@ -375,6 +379,8 @@ protected Boolean fullTollBar = null ;
 		} catch (Exception ex) {
 			logger.error("insert()",ex);
 			throw ex;
+		} finally {
+			if(cs != null) cs.close();
 		}
 	}
 
@@ -383,8 +389,9 @@ protected Boolean fullTollBar = null ;
 	 * changed, so setting a different key before calling this updates that other row instead.
 	 */
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con.prepareCall(
+			cs = con.prepareCall(
 				"UPDATE telecomNZ_service_instance "+
 
 				"SET [created] = ?, [provType] = ?, [TNZOrderId] = ?, [externalRef] = ?, [lineType] = ?, [porting] = ?, [serviceNumberType] = ?, [serviceNumber] = ?, [pilotNumber] = ?, [lineName] = ?, [dirListingName] = ?, [segment] = ?, [accessMsgingBundle] = ?, [_0900CallBlock] = ?, [tempDisconnect] = ?, [threeWayCalling] = ?, [callDiversionImmed] = ?, [callDiversionBusy] = ?, [callDiversionNoAns] = ?, [wiringMaintenance] = ?, [smartBundle] = ?, [numberWithold] = ?, [callWaiting] = ?, [callerDisplay] = ?, [callMinder] = ?, [multiNumbers] = ?, [callRestriction] = ?, [faxability] = ?, [hotLine] = ?, [customerLink] = ?, [lineAndAssocFeat] = ?, [tempDisconnectHard] = ?, [fullTollBar] = ? "+
@@ -512,6 +519,8 @@ protected Boolean fullTollBar = null ;
 		} catch (Exception ex) {
 			logger.error("update()",ex);
 			throw ex;
+		} finally {
+			if(cs != null) cs.close();
 		}
 	}
 
@@ -520,8 +529,8 @@ protected Boolean fullTollBar = null ;
 	 * matches no row raises no error.
 	 */
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs;
 
 			cs = con.prepareCall(
 				"DELETE FROM telecomNZ_service_instance "+
@@ -546,6 +555,8 @@ protected Boolean fullTollBar = null ;
 		} catch (Exception ex) {
 			logger.error("delete()",ex);
 			throw ex;
+		} finally {
+			if(cs != null) cs.close();
 		}
 	}
 	
@@ -555,8 +566,8 @@ protected Boolean fullTollBar = null ;
 	 * part always counts 0 under standard SQL comparison.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs;
 
 			cs = con.prepareCall(
 				"SELECT COUNT(*) FROM telecomNZ_service_instance "+
@@ -590,6 +601,8 @@ protected Boolean fullTollBar = null ;
 		} catch (Exception ex) {
 			logger.error("delete()",ex);
 			throw ex;
+		} finally {
+			if(cs != null) cs.close();
 		}
 	}
 
