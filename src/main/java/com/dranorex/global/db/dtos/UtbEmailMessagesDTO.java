@@ -73,8 +73,7 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
     public UtbEmailMessagesDTO(Connection con, Integer emailId) throws Exception {
         this.emailId = emailId;
     	
-		try {
-	        PreparedStatement cs= con.prepareCall(" SELECT * FROM utb_email_messages WHERE email_id = ? ");
+		try (PreparedStatement cs= con.prepareCall(" SELECT * FROM utb_email_messages WHERE email_id = ? ")) {
 	        
 	        if (emailId == null) {
 	            cs.setNull(1, Types.INTEGER);
@@ -125,13 +124,13 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
      * Inserts this object into the database.
      */
     public void insert(Connection con) throws Exception {
-    	try {
+    	try (
             // The batch returns the new identity from SCOPE_IDENTITY as its only result row.
             // emailId is not sent. It is set only after that row is read, so it stays unchanged if
             // the insert throws.
             PreparedStatement cs = con.prepareStatement(
                 "INSERT INTO utb_email_messages ([trigger_method], [message_type], [is_enabled], [email_from], [email_subject], [email_message]) VALUES (?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() " 
-            );
+            )) {
             cs.setString(1,triggerMethod);
             cs.setString(2,messageType);
             // setBoolean takes a primitive, so unboxing a null Boolean would throw. A null is
@@ -161,10 +160,9 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
      * Updates this object in the database.
      */
     public void update(Connection con) throws Exception {
-    	try {
-            PreparedStatement cs = con.prepareCall(
+    	try (PreparedStatement cs = con.prepareCall(
                 "UPDATE utb_email_messages SET [trigger_method] = ?, [message_type] = ?, [is_enabled] = ?, [email_from] = ?, [email_subject] = ?, [email_message] = ? WHERE email_id = ? ; select 1;" 
-            );
+            )) {
             cs.setString(1,triggerMethod);
             cs.setString(2,messageType);
             if (isEnabled == null) {
@@ -196,10 +194,9 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
      * Deletes this object from the database.
      */
     public void delete(Connection con) throws Exception {
-    	try {
-            PreparedStatement cs = con.prepareCall(
+    	try (PreparedStatement cs = con.prepareCall(
                 "DELETE FROM utb_email_messages WHERE email_id = ? ; select 0;" 
-            );
+            )) {
             if (emailId == null) {
                 cs.setNull(1, Types.INTEGER);
             } else {
@@ -216,12 +213,11 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
      * Checks a row exists with this object's email id.
      */
 	public boolean existsId(Connection con) throws Exception {
-    	try {
-            boolean sRet = false;
-                   
+    	try (
             // COUNT(*) always returns exactly one row. A count of 0 gives false, 1 gives true, and
             // more than one throws.
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE email_id = ? ");            
+            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE email_id = ? ")) {
+            boolean sRet = false;
             if (emailId == null) {
                 cs.setNull(1, Types.INTEGER);
             } else {
@@ -254,13 +250,12 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
      * Checks a row exists with this object's trigger method and message type.
      */
 	public boolean exists(Connection con) throws Exception {
-    	try {
-            boolean sRet = false;
-                   
+    	try (
             // Each trigger_method and message_type pair is expected to match at most one row. Two
             // matching rows throw instead of returning true. A null in either field matches no
             // row, so the result is false.
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE trigger_method = ? and message_type = ?"); 
+            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE trigger_method = ? and message_type = ?")) {
+            boolean sRet = false;
             cs.setString(1, triggerMethod);
             cs.setString(2, messageType);
                       
@@ -296,10 +291,10 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
 	public Map<String,String> retrieveEmailContent(Connection con)  throws Exception {
 		Map<String,String> sRet = new HashMap<String,String>();
 		
-		try {
+		try (
 			// TOP 1 without ORDER BY leaves the database to choose which row is returned when
 			// several rows match.
-			PreparedStatement cs = con.prepareCall("SELECT TOP 1 email_from, email_subject, email_message FROM utb_email_messages WHERE trigger_method = ? and message_type = ? ");           
+			PreparedStatement cs = con.prepareCall("SELECT TOP 1 email_from, email_subject, email_message FROM utb_email_messages WHERE trigger_method = ? and message_type = ? ")) {
             cs.setString(1, triggerMethod);
             cs.setString(2, messageType);
            
@@ -328,8 +323,7 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
 	public UtbEmailMessagesDTO retrieveEmailContent(Connection con, String triggerMethod, String messageType)  throws Exception {
 		UtbEmailMessagesDTO dto = new UtbEmailMessagesDTO();
 		
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT TOP 1 email_id, is_enabled, email_from, email_subject, email_message FROM utb_email_messages WHERE trigger_method = ? and message_type = ? ");           
+		try (PreparedStatement cs = con.prepareCall("SELECT TOP 1 email_id, is_enabled, email_from, email_subject, email_message FROM utb_email_messages WHERE trigger_method = ? and message_type = ? ")) {
             cs.setString(1, triggerMethod);
             cs.setString(2, messageType);
            
@@ -360,10 +354,8 @@ public class UtbEmailMessagesDTO extends AbstractGenericDTO<Integer> implements 
     	
     	// Works like existsId, but checks the key passed in. The same 0, 1 or more-than-one count
     	// rules apply.
-    	try {
+    	try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE email_id = ? ")) {
             boolean sRet = false;
-                   
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_email_messages WHERE email_id = ? ");
 
             
             if (emailId == null) {
