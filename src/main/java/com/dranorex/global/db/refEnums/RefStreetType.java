@@ -52,7 +52,7 @@ public enum RefStreetType {
 	PASS ("PASS","Pass"),
 	PENINSULA ("PEN","Peninsula"),
 	PLACE ("PL","Place"),
-	PLAT ("Plateau","PLAT"),
+	PLAT ("PLAT","Plateau"),
 	PLAZA ("PLZA","Plaza"),
 	POCKET ("PKT","Pocket"),
 	POINT ("PNT","Point"),
