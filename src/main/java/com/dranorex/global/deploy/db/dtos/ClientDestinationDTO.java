@@ -69,8 +69,8 @@ public class ClientDestinationDTO {
 	public ClientDestinationDTO(Connection con, Integer cId, String destType) throws Exception {
 		this.cId = cId;
 		this.destType = destType;
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null; 
 			cs = con.prepareCall(" SELECT * FROM client_destination WHERE c_id = ?  AND destType = ? ");
 			// A null cId binds SQL NULL. Under standard null comparison, c_id = NULL matches no
 			// row, so this lookup then throws.
@@ -89,6 +89,8 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("select()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 	
@@ -116,8 +118,8 @@ public class ClientDestinationDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			// Parameter positions come from enum ordinal + 1, so the enum constants must keep the
 			// order of this column list. C_ID (ordinal 0) binds to parameter 1; the 13th constant
 			// binds to parameter 13. Reordering either side shifts values into the wrong columns
@@ -159,12 +161,14 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			// Positions are fixed. The eleven SET values take 1-11, and the key pair takes 12-13
 			// because WHERE comes after SET. c_id and destType are never changed here. A key with
 			// no row updates nothing and raises no error.
@@ -202,6 +206,8 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
@@ -209,8 +215,8 @@ public class ClientDestinationDTO {
 	 * A key with no matching row deletes nothing and returns normally.
 	 */
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			cs = con.prepareCall("DELETE FROM client_destination WHERE c_id = ?  AND destType = ? ; select 0;");
 			if (cId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -222,6 +228,8 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
@@ -230,8 +238,8 @@ public class ClientDestinationDTO {
 	 * throws instead of returning true. An empty result also throws.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			cs = con.prepareCall("SELECT COUNT(*) FROM client_destination WHERE c_id = ?  AND destType = ? ");
 			if (cId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -253,6 +261,8 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
@@ -260,8 +270,8 @@ public class ClientDestinationDTO {
 	 * Same check as the instance exists, for a key given without building a DTO.
 	 */
 	public static boolean exists(Connection con, Integer cId, String destType) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			cs = con.prepareCall("SELECT COUNT(*) FROM client_destination WHERE c_id = ?  AND destType = ? ");
 			if (cId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -283,6 +293,8 @@ public class ClientDestinationDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
