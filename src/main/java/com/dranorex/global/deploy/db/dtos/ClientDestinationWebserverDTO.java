@@ -50,8 +50,8 @@ public class ClientDestinationWebserverDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			// Positions come from enum ordinal + 1 and must follow this column order: C_ID binds
 			// to 1, DEST_TYPE to 2 and W_ID to 3.
 			cs = con.prepareCall("INSERT INTO client_destination_webserver ([c_id], [destType], [w_id]) VALUES (" + TblColsClientDestinationWebserver.createParamList() + "); select 1;");
@@ -70,6 +70,8 @@ public class ClientDestinationWebserverDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
@@ -78,8 +80,8 @@ public class ClientDestinationWebserverDTO {
 	 * a null cId or wId matches no row.
 	 */
 	public boolean exists(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			cs = con.prepareCall("SELECT COUNT(*) FROM client_destination_webserver WHERE c_id = ?  AND destType = ?  AND w_id = ? ");
 			if (cId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -106,6 +108,8 @@ public class ClientDestinationWebserverDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
@@ -113,8 +117,8 @@ public class ClientDestinationWebserverDTO {
 	 * Same check as the instance exists, for values given without building a DTO.
 	 */
 	public static boolean exists(Connection con, Integer cId, String destType, Integer wId) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = null;
 			cs = con.prepareCall("SELECT COUNT(*) FROM client_destination_webserver WHERE c_id = ?  AND destType = ?  AND w_id = ? ");
 			if (cId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -141,6 +145,8 @@ public class ClientDestinationWebserverDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
+		} finally {
+			if (cs != null) cs.close();
 		}
 	}
 
