@@ -46,8 +46,9 @@ public class ContactDTO {
    */
   public ContactDTO(Connection con, Integer _cId) throws Exception {
     cId = _cId;
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(" SELECT * FROM contact WHERE c_id = ? ");
+      cs = con.prepareCall(" SELECT * FROM contact WHERE c_id = ? ");
 
       if (_cId == null) {
         cs.setNull(1, java.sql.Types.INTEGER);
@@ -65,6 +66,8 @@ public class ContactDTO {
     } catch (Exception ex) {
       logger.error("select()", ex);
       throw ex;
+    } finally {
+      if (cs != null) cs.close();
     }
   }
 
@@ -86,10 +89,11 @@ public class ContactDTO {
   }
 
   public void insert(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
       // c_id is left out of the column list because the database assigns it; the appended SELECT
       // hands the new value back in the same round trip.
-      PreparedStatement cs = con.prepareStatement(
+      cs = con.prepareStatement(
           "INSERT INTO contact " +
           "([firstName], [lastName], [email], [mobile], [retired]) VALUES " +
           "(?, ?, ?, " +
@@ -115,12 +119,15 @@ public class ContactDTO {
     } catch (Exception ex) {
       logger.error("insert()", ex);
       throw ex;
+    } finally {
+      if (cs != null) cs.close();
     }
   }
 
   public void update(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "UPDATE contact SET [firstName] = ?, [lastName] = ?, [email] = ?, [mobile] = ?, [retired] = ? WHERE c_id = ? ; " +
           "select 1;");
 
@@ -144,12 +151,15 @@ public class ContactDTO {
     } catch (Exception ex) {
       logger.error("update()", ex);
       throw ex;
+    } finally {
+      if (cs != null) cs.close();
     }
   }
 
   public void delete(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "DELETE FROM contact WHERE " +
           "c_id = ? ; " +
           "select 0;");
@@ -163,6 +173,8 @@ public class ContactDTO {
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;
+    } finally {
+      if (cs != null) cs.close();
     }
   }
   
@@ -202,8 +214,9 @@ public class ContactDTO {
    * Same check as the instance exists, for an id without building an object.
    */
   public static boolean exists(Connection con, Integer cId) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "SELECT COUNT(*) FROM contact WHERE c_id = ? ");
 
       if (cId == null) {
@@ -228,6 +241,8 @@ public class ContactDTO {
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;
+    } finally {
+      if (cs != null) cs.close();
     }
   }
 
