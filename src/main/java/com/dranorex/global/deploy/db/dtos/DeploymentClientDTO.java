@@ -49,8 +49,9 @@ public class DeploymentClientDTO {
   public DeploymentClientDTO(Connection con, Integer _dId, Integer _cId) throws Exception {
     dId = _dId;
     cId = _cId;
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(" SELECT * FROM deployment_client WHERE d_id = ?  AND c_id = ? ");
+      cs = con.prepareCall(" SELECT * FROM deployment_client WHERE d_id = ?  AND c_id = ? ");
 
       if (_dId == null) {
         cs.setNull(1, java.sql.Types.INTEGER);
@@ -71,6 +72,8 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("select()", ex);
       throw ex;
+    } finally {
+      close(cs);
     }
   }
 
@@ -93,10 +96,11 @@ public class DeploymentClientDTO {
   }
 
   public void insert(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
       // Unlike contact, both key columns are supplied by the caller and inserted as given; nothing
       // is read back after the insert.
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "INSERT INTO deployment_client " +
           "([d_id], [c_id], [schedId], [status], [startedOn], [endedOn]) VALUES " +
           "(" + TblColsDeploymentClient.createParamList() + "); " +
@@ -124,12 +128,15 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("insert()", ex);
       throw ex;
+    } finally {
+      close(cs);
     }
   }
 
   public void update(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "UPDATE deployment_client SET [schedId] = ?, [status] = ?, [startedOn] = ?, [endedOn] = ? WHERE d_id = ?  AND c_id = ? ; " +
           "select 1;");
 
@@ -155,12 +162,15 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("update()", ex);
       throw ex;
+    } finally {
+      close(cs);
     }
   }
 
   public void delete(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
           "DELETE FROM deployment_client WHERE " +
           "d_id = ?  AND " +
           "c_id = ? ; " +
@@ -180,12 +190,15 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;
+    } finally {
+      close(cs);
     }
   }
   
   public boolean exists(Connection con) throws Exception {
+    PreparedStatement cs = null;
     try {
-      PreparedStatement cs = con.prepareCall(
+      cs = con.prepareCall(
       		"SELECT COUNT(*) FROM deployment_client WHERE d_id = ?  AND c_id = ? ");
       
       if (dId == null) {
@@ -217,6 +230,8 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;
+    } finally {
+      close(cs);
     }
   }
   
@@ -255,6 +270,18 @@ public class DeploymentClientDTO {
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;
+    }
+  }
+
+  // Closing the statement also closes any result set it produced.
+  private static void close(PreparedStatement cs) {
+    if (cs == null) {
+      return;
+    }
+    try {
+      cs.close();
+    } catch (SQLException ex) {
+      logger.error("close()", ex);
     }
   }
 
