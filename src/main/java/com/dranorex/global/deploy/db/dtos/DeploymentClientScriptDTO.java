@@ -61,11 +61,10 @@ public class DeploymentClientScriptDTO {
 		this.cId = cId;
 		this.orderPos = orderPos;
 
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM deployment_client_script WHERE d_id = ? "
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM deployment_client_script WHERE d_id = ? "
  + " AND c_id = ? "
  + " AND orderPos = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -122,11 +121,11 @@ public class DeploymentClientScriptDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
-		try {
+		try (
 			// Parameter indexes are the enum ordinal + 1, so D_ID at ordinal 0 binds ?1. The enum
 			// constant order must match the column list written here, and createParamList must
 			// give one placeholder per column.
-			PreparedStatement cs = con.prepareCall("INSERT INTO deployment_client_script (" + "[d_id], [c_id], [orderPos], [script], [status], " + "[startedOn], [endedOn]" + ") VALUES (" + TblColsDeploymentClientScript.createParamList() + "); select 1;");
+			PreparedStatement cs = con.prepareCall("INSERT INTO deployment_client_script (" + "[d_id], [c_id], [orderPos], [script], [status], " + "[startedOn], [endedOn]" + ") VALUES (" + TblColsDeploymentClientScript.createParamList() + "); select 1;")) {
 			// Null Integers are bound with setNull because setInt takes a primitive, and unboxing
 			// null would throw NullPointerException.
 			if (dId == null) {
@@ -163,14 +162,13 @@ public class DeploymentClientScriptDTO {
 	 * and raises no error.
 	 */
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("UPDATE deployment_client_script SET "
+		try (PreparedStatement cs = con.prepareCall("UPDATE deployment_client_script SET "
 					+ "[script] = ?, [status] = ?, [startedOn] = ?, [endedOn] = ?"
 					+ " WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND orderPos = ? "
- + "; select 1;");
+ + "; select 1;")) {
 			// Placeholders 1 to 4 are the SET values and 5 to 7 the key, in the order they appear
 			// in the SQL.
 			cs.setString(1, script);
@@ -204,12 +202,11 @@ public class DeploymentClientScriptDTO {
 	 * A key with no matching row deletes nothing and raises no error.
 	 */
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM deployment_client_script WHERE"
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM deployment_client_script WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND orderPos = ? "
- + "; select 0;");
+ + "; select 0;")) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -239,12 +236,11 @@ public class DeploymentClientScriptDTO {
 	 * unique in the table and is raised as an error rather than returned as true.
 	 */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_script WHERE"
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_script WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND orderPos = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -283,12 +279,11 @@ public class DeploymentClientScriptDTO {
 	 * Same check as exists(Connection), for a key given without building a DTO.
 	 */
 	public static boolean exists(Connection con, Integer dId, Integer cId, Integer orderPos) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_script WHERE"
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_script WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND orderPos = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
