@@ -61,11 +61,10 @@ public class DeploymentClientWebserverDTO {
 		this.cId = cId;
 		this.wId = wId;
 
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM deployment_client_webserver WHERE d_id = ? "
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM deployment_client_webserver WHERE d_id = ? "
  + " AND c_id = ? "
  + " AND w_id = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -121,11 +120,10 @@ public class DeploymentClientWebserverDTO {
 	}
 	
 	public void insert(Connection con) throws Exception {
-		try {
-			// Parameter indexes are the enum ordinal + 1, so D_ID at ordinal 0 binds ?1. The enum
-			// order must match this column list, including ws_type last, and createParamList must
-			// give one placeholder per column.
-			PreparedStatement cs = con.prepareCall("INSERT INTO deployment_client_webserver (" + "[d_id], [c_id], [w_id], [status], " + "[startedOn], [endedOn], [ws_type]" + ") VALUES (" + TblColsDeploymentClientWebserver.createParamList() + "); select 1;");
+		// Parameter indexes are the enum ordinal + 1, so D_ID at ordinal 0 binds ?1. The enum
+		// order must match this column list, including ws_type last, and createParamList must
+		// give one placeholder per column.
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO deployment_client_webserver (" + "[d_id], [c_id], [w_id], [status], " + "[startedOn], [endedOn], [ws_type]" + ") VALUES (" + TblColsDeploymentClientWebserver.createParamList() + "); select 1;")) {
 			// setInt takes a primitive, so a null Integer is bound with setNull instead of being
 			// unboxed, which would throw.
 			if (dId == null) {
@@ -161,14 +159,13 @@ public class DeploymentClientWebserverDTO {
 	 * changed. The row count is not checked, so a key with no row is silently a no-op.
 	 */
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("UPDATE deployment_client_webserver SET "
+		try (PreparedStatement cs = con.prepareCall("UPDATE deployment_client_webserver SET "
 					+ "[status] = ?, [startedOn] = ?, [endedOn] = ?, [ws_type] = ?"
 					+ " WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND w_id = ? "
- + "; select 1;");
+ + "; select 1;")) {
 			// Placeholders 1 to 4 are the SET values and 5 to 7 the key, in SQL order.
 			cs.setString(1, status);
 			cs.setTimestamp(2, startedOn);
@@ -201,12 +198,11 @@ public class DeploymentClientWebserverDTO {
 	 * No matching row means nothing is deleted, with no error.
 	 */
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("DELETE FROM deployment_client_webserver WHERE"
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM deployment_client_webserver WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND w_id = ? "
- + "; select 0;");
+ + "; select 0;")) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -236,12 +232,11 @@ public class DeploymentClientWebserverDTO {
 	 * rather than returned as true.
 	 */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_webserver WHERE"
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_webserver WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND w_id = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -280,12 +275,11 @@ public class DeploymentClientWebserverDTO {
 	 * Same check as exists(Connection), for a key passed in directly.
 	 */
 	public static boolean exists(Connection con, Integer dId, Integer cId, Integer wId) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_webserver WHERE"
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM deployment_client_webserver WHERE"
  + " d_id = ? "
  + " AND c_id = ? "
  + " AND w_id = ? "
-);
+)) {
 			if (dId == null) {
 				cs.setNull(1, java.sql.Types.INTEGER);
 			} else {
