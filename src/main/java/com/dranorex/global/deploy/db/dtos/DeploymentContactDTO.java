@@ -73,7 +73,7 @@ public class DeploymentContactDTO {
 		try {
 			// Parameter indexes are the enum ordinal + 1, so the enum constant order must match
 			// this column list, and createParamList must give one placeholder per column.
-			PreparedStatement cs = con.prepareCall("INSERT INTO deployment_contact (" + "[d_id], [c_id], [contEmail], [failOnly], " + "[contSMS]" + ") VALUES (" + TblColsDeploymentContact.createParamList() + "); select 1;");
+			try (PreparedStatement cs = con.prepareCall("INSERT INTO deployment_contact (" + "[d_id], [c_id], [contEmail], [failOnly], " + "[contSMS]" + ") VALUES (" + TblColsDeploymentContact.createParamList() + "); select 1;")) {
 			if (dId == null) {
 				cs.setNull(TblColsDeploymentContact.D_ID.ordinal() + 1, java.sql.Types.INTEGER);
 			} else {
@@ -102,6 +102,7 @@ public class DeploymentContactDTO {
 				cs.setBoolean(TblColsDeploymentContact.CONT_SMS.ordinal() + 1, contSMS);
 			}
 			cs.execute();
+			}
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
