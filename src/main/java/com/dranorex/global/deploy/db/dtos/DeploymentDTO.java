@@ -58,8 +58,7 @@ public class DeploymentDTO {
     */
    public DeploymentDTO(final Connection con, final Integer dId) throws Exception {
       this.dId=dId;
-      try {
-         PreparedStatement cs=con.prepareCall(" SELECT * FROM deployment WHERE d_id = ? ");
+      try (PreparedStatement cs=con.prepareCall(" SELECT * FROM deployment WHERE d_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
@@ -117,9 +116,7 @@ public class DeploymentDTO {
     * is not called here.
     */
    public void insert(final Connection con) throws Exception {
-      try {
-          PreparedStatement cs;
-          cs = con.prepareStatement("INSERT INTO deployment ([deployType], [deployOn], [buildId], [status], [destType], [retired], [startedOn], [endedOn]) VALUES (?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+      try (PreparedStatement cs = con.prepareStatement("INSERT INTO deployment ([deployType], [deployOn], [buildId], [status], [destType], [retired], [startedOn], [endedOn]) VALUES (?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 
           cs.setString(1,deployType);
           cs.setTimestamp(2,deployOn);
@@ -156,8 +153,7 @@ public class DeploymentDTO {
     * read, so a dId that matches nothing changes nothing and raises no error.
     */
    public void update(final Connection con) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("UPDATE deployment SET [deployType] = ?, [deployOn] = ?, [buildId] = ?, [status] = ?, [destType] = ?, [retired] = ?, [startedOn] = ?, [endedOn] = ? WHERE d_id = ? ; select 1;");
+      try (PreparedStatement cs=con.prepareCall("UPDATE deployment SET [deployType] = ?, [deployOn] = ?, [buildId] = ?, [status] = ?, [destType] = ?, [retired] = ?, [startedOn] = ?, [endedOn] = ? WHERE d_id = ? ; select 1;")) {
           cs.setString(1,deployType);
           cs.setTimestamp(2,deployOn);
           cs.setString(3,buildId);
@@ -190,8 +186,7 @@ public class DeploymentDTO {
      * error.
      */
     public void delete(final Connection con) throws Exception {
-       try {
-           PreparedStatement cs=con.prepareCall("DELETE FROM deployment WHERE d_id = ? ; select 0;");
+       try (PreparedStatement cs=con.prepareCall("DELETE FROM deployment WHERE d_id = ? ; select 0;")) {
            if (dId != null) {
                cs.setInt(1, dId);
            }
@@ -212,8 +207,7 @@ public class DeploymentDTO {
     * because d_id is expected to be unique.
     */
    public boolean exists(final Connection con) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment WHERE d_id = ? ");
+      try (PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment WHERE d_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
@@ -248,8 +242,7 @@ public class DeploymentDTO {
     * Static form of exists(con) for callers that hold only the key.
     */
    public static boolean exists(final Connection con, final Integer dId) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment WHERE d_id = ? ");
+      try (PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment WHERE d_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
