@@ -83,8 +83,8 @@ public class DeploymentLogDTO {
     * 8. Reordering either side sends values to the wrong columns. validate() is not called here.
     */
    public void insert(final Connection con) throws Exception {
+      PreparedStatement cs = null;
       try {
-          PreparedStatement cs;
           cs = con.prepareCall("INSERT INTO deployment_log ([loggedOn], [d_id], [c_id], [sch_id], [w_id], [orderPos], [message], [status]) VALUES (" + TblColsDeploymentLog.createParamList() + "); select 1;");
 
           cs.setTimestamp(TblColsDeploymentLog.LOGGED_ON.ordinal()+1,loggedOn);
@@ -127,6 +127,11 @@ public class DeploymentLogDTO {
       catch (Exception ex) {
           logger.error("insert()", ex);
           throw ex;
+      }
+      finally {
+          if (cs != null) {
+              cs.close();
+          }
       }
    }
 
