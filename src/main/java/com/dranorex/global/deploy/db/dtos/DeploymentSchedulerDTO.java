@@ -47,8 +47,7 @@ public class DeploymentSchedulerDTO {
    public DeploymentSchedulerDTO(final Connection con, final Integer dId, final Integer schId) throws Exception {
       this.dId=dId;
       this.schId=schId;
-      try {
-         PreparedStatement cs=con.prepareCall(" SELECT * FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ");
+      try (PreparedStatement cs=con.prepareCall(" SELECT * FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
@@ -104,9 +103,7 @@ public class DeploymentSchedulerDTO {
     * binds parameter 1 and the fifth binds parameter 5.
     */
    public void insert(final Connection con) throws Exception {
-      try {
-          PreparedStatement cs;
-          cs = con.prepareCall("INSERT INTO deployment_scheduler ([d_id], [sch_id], [status], [startedOn], [endedOn]) VALUES (" + TblColsDeploymentScheduler.createParamList() + "); select 1;");
+      try (PreparedStatement cs = con.prepareCall("INSERT INTO deployment_scheduler ([d_id], [sch_id], [status], [startedOn], [endedOn]) VALUES (" + TblColsDeploymentScheduler.createParamList() + "); select 1;")) {
 
           if (dId != null) {
             cs.setInt(TblColsDeploymentScheduler.D_ID.ordinal()+1, dId);
@@ -137,8 +134,7 @@ public class DeploymentSchedulerDTO {
     * raises no error.
     */
    public void update(final Connection con) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("UPDATE deployment_scheduler SET [status] = ?, [startedOn] = ?, [endedOn] = ? WHERE d_id = ?  AND sch_id = ? ; select 1;");
+      try (PreparedStatement cs=con.prepareCall("UPDATE deployment_scheduler SET [status] = ?, [startedOn] = ?, [endedOn] = ? WHERE d_id = ?  AND sch_id = ? ; select 1;")) {
           cs.setString(1,status);
           cs.setTimestamp(2,startedOn);
           cs.setTimestamp(3,endedOn);
@@ -167,8 +163,7 @@ public class DeploymentSchedulerDTO {
      * raises no error.
      */
     public void delete(final Connection con) throws Exception {
-       try {
-           PreparedStatement cs=con.prepareCall("DELETE FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ; select 0;");
+       try (PreparedStatement cs=con.prepareCall("DELETE FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ; select 0;")) {
            if (dId != null) {
                cs.setInt(1, dId);
            }
@@ -195,8 +190,7 @@ public class DeploymentSchedulerDTO {
     * pair is expected to be unique.
     */
    public boolean exists(final Connection con) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ");
+      try (PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
@@ -237,8 +231,7 @@ public class DeploymentSchedulerDTO {
     * Static form of exists(con) that takes the key pair directly.
     */
    public static boolean exists(final Connection con, final Integer dId, final Integer schId) throws Exception {
-      try {
-         PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ");
+      try (PreparedStatement cs=con.prepareCall("SELECT COUNT(*) FROM deployment_scheduler WHERE d_id = ?  AND sch_id = ? ")) {
          if (dId != null) {
             cs.setInt(1, dId);
          }
