@@ -48,8 +48,7 @@ public class SchedulerDTO {
 	public SchedulerDTO( Connection con,Integer schId) throws Exception {
 		this.schId = schId;
 		
-		try {
-	   		  PreparedStatement cs = con.prepareCall(" SELECT * FROM scheduler WHERE sch_id = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM scheduler WHERE sch_id = ? ")) {
 			   if (schId == null)
 			   		cs.setNull(1, java.sql.Types.INTEGER);
 			   else
@@ -92,9 +91,8 @@ public class SchedulerDTO {
 		
 	}
 	public void insert(Connection con) throws Exception {
-        try {
-     	  	// SCOPE_IDENTITY() returns the generated sch_id
-     	  	PreparedStatement cs = con.prepareStatement("INSERT INTO scheduler ([name], [retired], [retiredDate]) VALUES (?, ?, ?); select SCOPE_IDENTITY() ");
+        // SCOPE_IDENTITY() returns the generated sch_id
+        try (PreparedStatement cs = con.prepareStatement("INSERT INTO scheduler ([name], [retired], [retiredDate]) VALUES (?, ?, ?); select SCOPE_IDENTITY() ")) {
 
      		cs.setString(1, name);
    
@@ -128,8 +126,7 @@ public class SchedulerDTO {
 	 * count of changed rows is not checked.
 	 */
 	public void update(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("UPDATE scheduler SET [name] = ?, [retired] = ?, [retiredDate] = ? WHERE sch_id = ? ; select 1;");
+       try (PreparedStatement cs = con.prepareCall("UPDATE scheduler SET [name] = ?, [retired] = ?, [retiredDate] = ? WHERE sch_id = ? ; select 1;")) {
          		 		
                cs.setString(1, name);
                
@@ -159,8 +156,7 @@ public class SchedulerDTO {
 	 * Removes the row for schId. Nothing is raised when no row matched.
 	 */
 	public void delete(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("DELETE FROM scheduler WHERE sch_id = ? ; select 0;");
+       try (PreparedStatement cs = con.prepareCall("DELETE FROM scheduler WHERE sch_id = ? ; select 0;")) {
                   
                if ((schId == null))
             	   cs.setNull(1, java.sql.Types.INTEGER);
