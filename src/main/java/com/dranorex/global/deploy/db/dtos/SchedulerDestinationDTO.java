@@ -46,8 +46,7 @@ public class SchedulerDestinationDTO {
 		this.schId = schId;
 		this.destType = destType;
 		
-		try {
-	   		  PreparedStatement cs = con.prepareCall(" SELECT * FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ")) {
 			   if (schId == null)
 			   		cs.setNull(1, java.sql.Types.INTEGER);
 			   else
@@ -90,10 +89,10 @@ public class SchedulerDestinationDTO {
 		
 	}
 	public void insert(Connection con) throws Exception {
-        try {
+        try (
      	  	// parameter positions follow the column enum's ordinals
      	  	PreparedStatement cs = con.prepareCall("INSERT INTO scheduler_destination ([sch_id], [destType], [server], [winServiceName], [installDir]) VALUES ("
-     	  			+ TblColsSchedulerDestination.createParamList() + "); select 1;");
+     	  			+ TblColsSchedulerDestination.createParamList() + "); select 1;")) {
      		 		
                // Parameter positions are enum ordinal + 1, since JDBC parameters start at 1 and
                // ordinals start at 0. For example, SCH_ID at ordinal 0 binds parameter 1. The
@@ -128,8 +127,7 @@ public class SchedulerDestinationDTO {
 	 * insert.
 	 */
 	public void update(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("UPDATE scheduler_destination SET [server] = ?, [winServiceName] = ?, [installDir] = ? WHERE sch_id = ?  AND destType = ? ; select 1;");
+       try (PreparedStatement cs = con.prepareCall("UPDATE scheduler_destination SET [server] = ?, [winServiceName] = ?, [installDir] = ? WHERE sch_id = ?  AND destType = ? ; select 1;")) {
          		 		
                  cs.setString(1, server);
 
@@ -159,8 +157,7 @@ public class SchedulerDestinationDTO {
 	 * Removes the row for the key pair. Nothing is raised when no row matched.
 	 */
 	public void delete(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("DELETE FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ; select 0;");
+       try (PreparedStatement cs = con.prepareCall("DELETE FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ; select 0;")) {
                   
                if ((schId == null))
             	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -183,8 +180,7 @@ public class SchedulerDestinationDTO {
 	 * Counts over the full key pair, so a result of 0 or 1 is expected. A higher count throws.
 	 */
 	public boolean exists(Connection con) throws Exception {
-     try{
-   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ");
+     try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ")) {
                 
              if ((schId == null))
           	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -217,8 +213,7 @@ public class SchedulerDestinationDTO {
 	 * Same check for a key pair given directly, without building an object.
 	 */
 	public static boolean exists(Connection con,Integer schId,String destType) throws Exception {
-	     try{
-	   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ");
+	     try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler_destination WHERE sch_id = ?  AND destType = ? ")) {
 	                
 	             if ((schId == null))
 	          	   cs.setNull(1, java.sql.Types.INTEGER);
