@@ -74,10 +74,9 @@ public class BdasZoneDTO {
 	 */
 	public BdasZoneDTO(Connection con, String esaCode) throws Exception {
 		this.esaCode = esaCode;
-		try {
-			// SELECT * is fine here because init reads columns by name. If more than one row
-			// matched, only the first would be used.
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM bdas_zone WHERE esaCode = ? ");
+		// SELECT * is fine here because init reads columns by name. If more than one row
+		// matched, only the first would be used.
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM bdas_zone WHERE esaCode = ? ")) {
 			cs.setString(1, esaCode);
 			cs.executeQuery();
 			ResultSet rs = cs.getResultSet();
@@ -147,11 +146,10 @@ public class BdasZoneDTO {
 	 * Uses the current values in the members to insert a row in the database table.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-			// Each value is bound at its enum ordinal() + 1. The column list written here must
-			// stay in the same order as the TblColsBdasZone constants, or values land in the wrong
-			// columns. esaCode is supplied by the caller and is not generated.
-			PreparedStatement cs = con.prepareCall("INSERT INTO bdas_zone ([esaCode], [esaName], [state], [city], [bdasZone], [transSameState], [lite], [standard], [enhanced], [premium], [enhancedDomain], [tenMBEnabled], [aapt], [soulZone]) VALUES (" + TblColsBdasZone.createParamList() + "); select 1;");
+		// Each value is bound at its enum ordinal() + 1. The column list written here must
+		// stay in the same order as the TblColsBdasZone constants, or values land in the wrong
+		// columns. esaCode is supplied by the caller and is not generated.
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO bdas_zone ([esaCode], [esaName], [state], [city], [bdasZone], [transSameState], [lite], [standard], [enhanced], [premium], [enhancedDomain], [tenMBEnabled], [aapt], [soulZone]) VALUES (" + TblColsBdasZone.createParamList() + "); select 1;")) {
 			cs.setString(TblColsBdasZone.ESA_CODE.ordinal() + 1, esaCode);
 			cs.setString(TblColsBdasZone.ESA_NAME.ordinal() + 1, esaName);
 			cs.setString(TblColsBdasZone.STATE.ordinal() + 1, state);
@@ -213,12 +211,11 @@ public class BdasZoneDTO {
 	 * of the members.
 	 */
 	public void update(Connection con) throws Exception {
-		try {
-			// Positions are hard-coded: 1 to 13 are the SET columns in the order written, and 14
-			// is the esaCode key. Adding a column means renumbering everything after it. esaCode
-			// itself is never changed; it only selects the row, and a row that does not match is
-			// left alone without error.
-			PreparedStatement cs = con.prepareCall("UPDATE bdas_zone SET [esaName] = ?, [state] = ?, [city] = ?, [bdasZone] = ?, [transSameState] = ?, [lite] = ?, [standard] = ?, [enhanced] = ?, [premium] = ?, [enhancedDomain] = ?, [tenMBEnabled] = ?, [aapt] = ?, [soulZone] = ? WHERE esaCode = ? ; select 1;");
+		// Positions are hard-coded: 1 to 13 are the SET columns in the order written, and 14
+		// is the esaCode key. Adding a column means renumbering everything after it. esaCode
+		// itself is never changed; it only selects the row, and a row that does not match is
+		// left alone without error.
+		try (PreparedStatement cs = con.prepareCall("UPDATE bdas_zone SET [esaName] = ?, [state] = ?, [city] = ?, [bdasZone] = ?, [transSameState] = ?, [lite] = ?, [standard] = ?, [enhanced] = ?, [premium] = ?, [enhancedDomain] = ?, [tenMBEnabled] = ?, [aapt] = ?, [soulZone] = ? WHERE esaCode = ? ; select 1;")) {
 			cs.setString(1, esaName);
 			cs.setString(2, state);
 			cs.setString(3, city);
@@ -276,10 +273,9 @@ public class BdasZoneDTO {
 	 * Deletes this object from the corresponding database table.
 	 */
 	public void delete(Connection con) throws Exception {
-		try {
-			// Deletes by the current esaCode. If no row matches, nothing is removed and no error
-			// is raised.
-			PreparedStatement cs = con.prepareCall("DELETE FROM bdas_zone WHERE esaCode = ? ; select 0;");
+		// Deletes by the current esaCode. If no row matches, nothing is removed and no error
+		// is raised.
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM bdas_zone WHERE esaCode = ? ; select 0;")) {
 			cs.setString(1, esaCode);
 			cs.execute();
 		} catch(Exception ex) {
@@ -293,10 +289,9 @@ public class BdasZoneDTO {
 	 * primary keys, according to the values contained in its members.
 	 */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			// COUNT(*) always yields one row. A count of 0 returns false, 1 returns true, and more
-			// than one throws, because esaCode is treated as unique.
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM bdas_zone WHERE esaCode = ? ");
+		// COUNT(*) always yields one row. A count of 0 returns false, 1 returns true, and more
+		// than one throws, because esaCode is treated as unique.
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM bdas_zone WHERE esaCode = ? ")) {
 			cs.setString(1, esaCode);
 			cs.executeQuery();
 			ResultSet rs = cs.executeQuery();
@@ -320,8 +315,7 @@ public class BdasZoneDTO {
 	 * Checks the parameter against the database to see whether an object exists with those keys.
 	 */
 	public static boolean exists(Connection con, String esaCode) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM bdas_zone WHERE esaCode = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM bdas_zone WHERE esaCode = ? ")) {
 			cs.setString(1, esaCode);
 			cs.executeQuery();
 			ResultSet rs = cs.executeQuery();

@@ -505,9 +505,7 @@ public class CustomerDTO {
 	public CustomerDTO(Connection con ,Integer key)  throws Exception {
 
 		this.custno =  key;
-		try {
-
-			java.sql.PreparedStatement cs = con.prepareCall(" SELECT * FROM customer WHERE custno = ? ");
+		try (java.sql.PreparedStatement cs = con.prepareCall(" SELECT * FROM customer WHERE custno = ? ")) {
 
 			if (key == null) {
 				cs.setNull(1, Types.INTEGER);
@@ -863,12 +861,11 @@ public class CustomerDTO {
 	}
 	/** Insert Method -> Insert the Row into the database. */
 	public void insert(Connection con) throws Exception {
-		try {
-			java.sql.PreparedStatement cs = con.prepareCall(
+		try (java.sql.PreparedStatement cs = con.prepareCall(
 					"INSERT INTO customer ("
 			+ "[custno], [company], [ABN], [acn], [entity], [linked_custno], [contact_sal], [contact_firstname], [contact_middlename], [contact_surname], [contact_title], [contact_phone], [contact_fax], [contact_email], [contact_ah_phone], [contact_mobile], [address], [address2], [suburb], [state], [country], [postcode], [years_at_curr_address], [prev_address], [years_at_prev_address], [employment_status], [curr_employer], [position_held], [curr_employer_phone], [prev_employer], [prev_employer_phone], [account_sal], [account_firstname], [account_middlename], [account_lastname], [account_title], [account_phone], [account_fax], [account_email], [marketing_source], [agentno], [groupno], [cust_type], [planno], [cycleno], [password], [date_cancelled], [notes], [checked], [date_checked], [user_checked], [date_added], [user_added], [date_modified], [user_modified], [curr_balance], [date_contract_start], [contract_term], [amt_last_stmt], [date_last_stmt], [payment_method], [credit_category], [credit_card_type], [credit_card_no], [credit_card_expiry], [credit_card_name], [credit_card_authority], [credit_limit], [security_type], [security_deposit], [bank_name], [bank_account_name], [bank_bsb], [bank_account_no], [custid_alt1], [internet_access], [internet_authority_type], [internet_authority_no], [internet_password], [cust_authority_type], [cust_authority_no], [cust_authority_DOB], [bill_options], [language], [date_suspend_billing], [lcr_telecare_fee], [lcr_telecare_pc], [lcr_fm_fee], [lcr_fm_pc], [cum_diff_comp1], [cum_diff_comp2], [cum_diff_cost], [date_declared], [currency], [no_reminder], [tele_marketing], [direct_debit_method], [expected_call_spend], [account_manager], [date_tolling_started], [est_tolling_national], [est_tolling_international], [est_tolling_F2M], [est_tolling_local], [est_tolling_inbound], [pabx_programming], [taxfree], [force_bill], [recv_mail_outs], [date_sale], [dpid], [custno_referred_by], [date_referral_start], [curr_referral_amount], [dpid_barcode], [dpid_BSP], [dpid_sortdest], [payment_arranged_with_us], [reminder_status], [date_reminder_status], [flag_collection], [amount_ceiling], [date_award_start], [date_award_end], [stmtno_first_award], [flag_issue_award], [advertising_on_bill], [flag_clawback], [flag_LA], [DD_process], [prev_DD_process], [date_prev_DD_process], [output_format], [output_seqno], [output_options], [flag_doubtful_debt], [flag_dispute], [flag_administration], [flag_barred], [flag_reconnected], [aged_rec], [legal_entity], [credit_card_start], [credit_card_issue_number], [sms_reminder_1], [sms_reminder_2], [credit_surcharge], [no_credit_surcharge], [date_contract_end], [no_dd_credit_surcharge], [flag_bimonthly_billing], [max_bimonthly_amt], [inboundReport], [special_pricing], [orderNotifyEmail], [showPasswordsInNotify], [eic_verified]"
 			+ ") VALUES (" + TblColsCustomer.createParamList() + "); select 1;"
-			);
+			)) {
 
 			if (this.custno == null) {
 				cs.setNull(TblColsCustomer.CUSTNO.ordinal()+1, Types.INTEGER);
@@ -1328,11 +1325,10 @@ public class CustomerDTO {
 
 	/** Update Method -> Update the Row into the database. */
 	public void update(Connection con) throws Exception {
-		try {
-			java.sql.PreparedStatement cs = con.prepareCall(
+		try (java.sql.PreparedStatement cs = con.prepareCall(
 					"UPDATE customer SET "
 			+ "[company] = ?, [ABN] = ?, [acn] = ?, [entity] = ?, [linked_custno] = ?, [contact_sal] = ?, [contact_firstname] = ?, [contact_middlename] = ?, [contact_surname] = ?, [contact_title] = ?, [contact_phone] = ?, [contact_fax] = ?, [contact_email] = ?, [contact_ah_phone] = ?, [contact_mobile] = ?, [address] = ?, [address2] = ?, [suburb] = ?, [state] = ?, [country] = ?, [postcode] = ?, [years_at_curr_address] = ?, [prev_address] = ?, [years_at_prev_address] = ?, [employment_status] = ?, [curr_employer] = ?, [position_held] = ?, [curr_employer_phone] = ?, [prev_employer] = ?, [prev_employer_phone] = ?, [account_sal] = ?, [account_firstname] = ?, [account_middlename] = ?, [account_lastname] = ?, [account_title] = ?, [account_phone] = ?, [account_fax] = ?, [account_email] = ?, [marketing_source] = ?, [agentno] = ?, [groupno] = ?, [cust_type] = ?, [planno] = ?, [cycleno] = ?, [password] = ?, [date_cancelled] = ?, [notes] = ?, [checked] = ?, [date_checked] = ?, [user_checked] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ?, [curr_balance] = ?, [date_contract_start] = ?, [contract_term] = ?, [amt_last_stmt] = ?, [date_last_stmt] = ?, [payment_method] = ?, [credit_category] = ?, [credit_card_type] = ?, [credit_card_no] = ?, [credit_card_expiry] = ?, [credit_card_name] = ?, [credit_card_authority] = ?, [credit_limit] = ?, [security_type] = ?, [security_deposit] = ?, [bank_name] = ?, [bank_account_name] = ?, [bank_bsb] = ?, [bank_account_no] = ?, [custid_alt1] = ?, [internet_access] = ?, [internet_authority_type] = ?, [internet_authority_no] = ?, [internet_password] = ?, [cust_authority_type] = ?, [cust_authority_no] = ?, [cust_authority_DOB] = ?, [bill_options] = ?, [language] = ?, [date_suspend_billing] = ?, [lcr_telecare_fee] = ?, [lcr_telecare_pc] = ?, [lcr_fm_fee] = ?, [lcr_fm_pc] = ?, [cum_diff_comp1] = ?, [cum_diff_comp2] = ?, [cum_diff_cost] = ?, [date_declared] = ?, [currency] = ?, [no_reminder] = ?, [tele_marketing] = ?, [direct_debit_method] = ?, [expected_call_spend] = ?, [account_manager] = ?, [date_tolling_started] = ?, [est_tolling_national] = ?, [est_tolling_international] = ?, [est_tolling_F2M] = ?, [est_tolling_local] = ?, [est_tolling_inbound] = ?, [pabx_programming] = ?, [taxfree] = ?, [force_bill] = ?, [recv_mail_outs] = ?, [date_sale] = ?, [dpid] = ?, [custno_referred_by] = ?, [date_referral_start] = ?, [curr_referral_amount] = ?, [dpid_barcode] = ?, [dpid_BSP] = ?, [dpid_sortdest] = ?, [payment_arranged_with_us] = ?, [reminder_status] = ?, [date_reminder_status] = ?, [flag_collection] = ?, [amount_ceiling] = ?, [date_award_start] = ?, [date_award_end] = ?, [stmtno_first_award] = ?, [flag_issue_award] = ?, [advertising_on_bill] = ?, [flag_clawback] = ?, [flag_LA] = ?, [DD_process] = ?, [prev_DD_process] = ?, [date_prev_DD_process] = ?, [output_format] = ?, [output_seqno] = ?, [output_options] = ?, [flag_doubtful_debt] = ?, [flag_dispute] = ?, [flag_administration] = ?, [flag_barred] = ?, [flag_reconnected] = ?, [aged_rec] = ?, [legal_entity] = ?, [credit_card_start] = ?, [credit_card_issue_number] = ?, [sms_reminder_1] = ?, [sms_reminder_2] = ?, [credit_surcharge] = ?, [no_credit_surcharge] = ?, [date_contract_end] = ?, [no_dd_credit_surcharge] = ?, [flag_bimonthly_billing] = ?, [max_bimonthly_amt] = ?, [inboundReport] = ?, [special_pricing] = ?, [orderNotifyEmail] = ?, [showPasswordsInNotify] = ?, [eic_verified] = ? WHERE custno = ? ; select 1;"
-			);
+			)) {
 
 			cs.setString(1,this.company);			    /*	company								nvarchar(50)		1 */
 			cs.setString(2,this.aBN);			    /*	ABN									nvarchar(14)		2 */
@@ -1795,8 +1791,7 @@ public class CustomerDTO {
 
 	/** Delete method -> Delete's the current row off the  database. */
 	public void delete(Connection con) throws Exception {
-		try {
-			java.sql.PreparedStatement cs = con.prepareCall("DELETE FROM customer WHERE custno = ? ; select 0;");
+		try (java.sql.PreparedStatement cs = con.prepareCall("DELETE FROM customer WHERE custno = ? ; select 0;")) {
 
 			if (this.custno == null) {
 				cs.setNull(1, Types.INTEGER);
@@ -1814,8 +1809,7 @@ public class CustomerDTO {
 
 	/** Exist function -> check to see if the current row already exists */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			java.sql.PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM customer WHERE custno = ? ");
+		try (java.sql.PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM customer WHERE custno = ? ")) {
 
 			if (this.custno == null) {
 				cs.setNull(1, Types.INTEGER);

@@ -317,12 +317,11 @@ public class MobCreateServicesDTO {
 	}
 
 	public void insert(Connection con) throws Exception {
-		try {
-			// Column names are quoted with square brackets in the SQL Server style. The VALUES
-			// list comes from createParamList and must hold one placeholder per listed column, 55
-			// in all. The text is a batch that ends in "select 1", and execute() accepts
-			// statements that yield either update counts or result sets.
-			PreparedStatement cs = con.prepareCall("INSERT INTO mob_create_services (" + "[custno]" + ", [lineseqno]" + ", [msn]" + ", [sim]" + ", [esn]" + ", [pin]" + ", [user_password]" + ", [network_type]" + ", [network_type_target]" + ", [msa]" + ", [create_date]" + ", [cancel_dt]" + ", [srvc_status_des]" + ", [srvc_status_reason]" + ", [srvc_status_update]" + ", [srvc_type]" + ", [imsi]" + ", [hlr]" + ", [resale_type]" + ", [ncba_prov]" + ", [acba_code]" + ", [cfu_active_option]" + ", [cfu_div_num]" + ", [cfnry_active_option]" + ", [cfnry_div_num]" + ", [cfnry_elap_time]" + ", [cfb_active_option]" + ", [cfb_div_num]" + ", [handset_model]" + ", [network_product]" + ", [manual_prog_ready]" + ", [arn]" + ", [dob]" + ", [cdma_covg]" + ", [insert_time]" + ", [pn_requestId]" + ", [pn_time]" + ", [pnc_event_type]" + ", [pnc_msg_type]" + ", [pnc_error_code]" + ", [pnc_time]" + ", [pcn_time]" + ", [pcc_event_type]" + ", [pcc_msg_type]" + ", [pcc_error_code]" + ", [pcc_time]" + ", [create_srv_time]" + ", [create_a_key]" + ", [create_field_prg_code]" + ", [create_min]" + ", [create_neg_sid_list]" + ", [create_pref_sid_list]" + ", [create_srv_prg_code]" + ", [create_sid]" + ", [create_exception]" + ") VALUES (" + TblColsMobCreateServices.createParamList() + "); select 1;");
+		// Column names are quoted with square brackets in the SQL Server style. The VALUES
+		// list comes from createParamList and must hold one placeholder per listed column, 55
+		// in all. The text is a batch that ends in "select 1", and execute() accepts
+		// statements that yield either update counts or result sets.
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO mob_create_services (" + "[custno]" + ", [lineseqno]" + ", [msn]" + ", [sim]" + ", [esn]" + ", [pin]" + ", [user_password]" + ", [network_type]" + ", [network_type_target]" + ", [msa]" + ", [create_date]" + ", [cancel_dt]" + ", [srvc_status_des]" + ", [srvc_status_reason]" + ", [srvc_status_update]" + ", [srvc_type]" + ", [imsi]" + ", [hlr]" + ", [resale_type]" + ", [ncba_prov]" + ", [acba_code]" + ", [cfu_active_option]" + ", [cfu_div_num]" + ", [cfnry_active_option]" + ", [cfnry_div_num]" + ", [cfnry_elap_time]" + ", [cfb_active_option]" + ", [cfb_div_num]" + ", [handset_model]" + ", [network_product]" + ", [manual_prog_ready]" + ", [arn]" + ", [dob]" + ", [cdma_covg]" + ", [insert_time]" + ", [pn_requestId]" + ", [pn_time]" + ", [pnc_event_type]" + ", [pnc_msg_type]" + ", [pnc_error_code]" + ", [pnc_time]" + ", [pcn_time]" + ", [pcc_event_type]" + ", [pcc_msg_type]" + ", [pcc_error_code]" + ", [pcc_time]" + ", [create_srv_time]" + ", [create_a_key]" + ", [create_field_prg_code]" + ", [create_min]" + ", [create_neg_sid_list]" + ", [create_pref_sid_list]" + ", [create_srv_prg_code]" + ", [create_sid]" + ", [create_exception]" + ") VALUES (" + TblColsMobCreateServices.createParamList() + "); select 1;")) {
 
 			// Each parameter index is the enum constant's ordinal plus one, because JDBC
 			// parameters start at 1. So CUSTNO at ordinal 0 binds to parameter 1, and a constant

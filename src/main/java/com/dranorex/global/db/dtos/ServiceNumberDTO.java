@@ -306,9 +306,8 @@ public class ServiceNumberDTO
 		this.custno = custno;
 		this.lineseqno = lineseqno;
 
-		try
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM service_number WHERE custno = ?  AND lineseqno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM service_number WHERE custno = ?  AND lineseqno = ? ");
 
 			if (custno == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -489,9 +488,8 @@ public class ServiceNumberDTO
 	 */
 	public void insert(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("INSERT INTO service_number ([custno], [lineseqno], [phone_number], [name], [department], [anp_status], [line_type], [address], [telstra_account_no], [lcr_id_no], [lcr_port_no], [date_released], [serviceid_nca], [date_added], [user_added], [date_modified], [user_modified], [notes], [usage_type], [planno], [whs_planno], [checked], [date_checked], [user_checked], [agentno], [taxfree], [pop_location], [serv_group], [usage_warning_enabled], [spend_level1], [spend_level2], [date_contract_start], [date_contract_end], [contact_mobile], [contact_email], [force_new_activation], [division], [user_title], [user_name], [user_surname], [user_company], [user_dob], [Voucher], [flag_Voucher], [BRF], [flag_BRF], [termination_number], [sub_address_type], [sub_address_no], [street_no], [street_name], [street_type], [suburb], [pcode], [state], [isInDial], [isRouteBased], [isIndividuallyEditable], [service_status], [tc_segment], [tc_billing_account], [nz_zone], [mobileCreditLimit], [barOption], [creditLimitWarningTemplate], [barredTemplate], [barring_status], [barSmsCL], [barSmsService], [barCLDefault], [service_type], [building_suffix], [property], [location], [street_no_suffix], [street_no2], [street_no_suffix2], [street_suffix], [street_name2], [street_type2], [psms_spendLimit], [externalRef], [externalState], [externalOrderId], [parentLineSeqNo], [blockNo]) VALUES (" + TblColsServiceNumber.createParamList() + "); select 1;"))
 		{
-			PreparedStatement cs = con.prepareCall("INSERT INTO service_number ([custno], [lineseqno], [phone_number], [name], [department], [anp_status], [line_type], [address], [telstra_account_no], [lcr_id_no], [lcr_port_no], [date_released], [serviceid_nca], [date_added], [user_added], [date_modified], [user_modified], [notes], [usage_type], [planno], [whs_planno], [checked], [date_checked], [user_checked], [agentno], [taxfree], [pop_location], [serv_group], [usage_warning_enabled], [spend_level1], [spend_level2], [date_contract_start], [date_contract_end], [contact_mobile], [contact_email], [force_new_activation], [division], [user_title], [user_name], [user_surname], [user_company], [user_dob], [Voucher], [flag_Voucher], [BRF], [flag_BRF], [termination_number], [sub_address_type], [sub_address_no], [street_no], [street_name], [street_type], [suburb], [pcode], [state], [isInDial], [isRouteBased], [isIndividuallyEditable], [service_status], [tc_segment], [tc_billing_account], [nz_zone], [mobileCreditLimit], [barOption], [creditLimitWarningTemplate], [barredTemplate], [barring_status], [barSmsCL], [barSmsService], [barCLDefault], [service_type], [building_suffix], [property], [location], [street_no_suffix], [street_no2], [street_no_suffix2], [street_suffix], [street_name2], [street_type2], [psms_spendLimit], [externalRef], [externalState], [externalOrderId], [parentLineSeqNo], [blockNo]) VALUES (" + TblColsServiceNumber.createParamList() + "); select 1;");
 
 			if (custno == null)
 				cs.setNull(TblColsServiceNumber.CUSTNO.ordinal() + 1, java.sql.Types.INTEGER);
@@ -667,9 +665,8 @@ public class ServiceNumberDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("UPDATE service_number SET [phone_number] = ?, [name] = ?, [department] = ?, [anp_status] = ?, [line_type] = ?, [address] = ?, [telstra_account_no] = ?, [lcr_id_no] = ?, [lcr_port_no] = ?, [date_released] = ?, [serviceid_nca] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ?, [notes] = ?, [usage_type] = ?, [planno] = ?, [whs_planno] = ?, [checked] = ?, [date_checked] = ?, [user_checked] = ?, [agentno] = ?, [taxfree] = ?, [pop_location] = ?, [serv_group] = ?, [usage_warning_enabled] = ?, [spend_level1] = ?, [spend_level2] = ?, [date_contract_start] = ?, [date_contract_end] = ?, [contact_mobile] = ?, [contact_email] = ?, [force_new_activation] = ?, [division] = ?, [user_title] = ?, [user_name] = ?, [user_surname] = ?, [user_company] = ?, [user_dob] = ?, [Voucher] = ?, [flag_Voucher] = ?, [BRF] = ?, [flag_BRF] = ?, [termination_number] = ?, [sub_address_type] = ?, [sub_address_no] = ?, [street_no] = ?, [street_name] = ?, [street_type] = ?, [suburb] = ?, [pcode] = ?, [state] = ?, [isInDial] = ?, [isRouteBased] = ?, [isIndividuallyEditable] = ?, [service_status] = ?, [tc_segment] = ?, [tc_billing_account] = ?, [nz_zone] = ?, [mobileCreditLimit] = ?, [barOption] = ?, [creditLimitWarningTemplate] = ?, [barredTemplate] = ?, [barring_status] = ?, [barSmsCL] = ?, [barSmsService] = ?, [barCLDefault] = ?, [service_type] = ?, [building_suffix] = ?, [property] = ?, [location] = ?, [street_no_suffix] = ?, [street_no2] = ?, [street_no_suffix2] = ?, [street_suffix] = ?, [street_name2] = ?, [street_type2] = ?, [psms_spendLimit] = ?, [externalRef] = ?, [externalState] = ?, [externalOrderId] = ?, [parentLineSeqNo] = ?, [blockNo] = ? WHERE custno = ?  AND lineseqno = ? ; select 1;"))
 		{
-			PreparedStatement cs = con.prepareCall("UPDATE service_number SET [phone_number] = ?, [name] = ?, [department] = ?, [anp_status] = ?, [line_type] = ?, [address] = ?, [telstra_account_no] = ?, [lcr_id_no] = ?, [lcr_port_no] = ?, [date_released] = ?, [serviceid_nca] = ?, [date_added] = ?, [user_added] = ?, [date_modified] = ?, [user_modified] = ?, [notes] = ?, [usage_type] = ?, [planno] = ?, [whs_planno] = ?, [checked] = ?, [date_checked] = ?, [user_checked] = ?, [agentno] = ?, [taxfree] = ?, [pop_location] = ?, [serv_group] = ?, [usage_warning_enabled] = ?, [spend_level1] = ?, [spend_level2] = ?, [date_contract_start] = ?, [date_contract_end] = ?, [contact_mobile] = ?, [contact_email] = ?, [force_new_activation] = ?, [division] = ?, [user_title] = ?, [user_name] = ?, [user_surname] = ?, [user_company] = ?, [user_dob] = ?, [Voucher] = ?, [flag_Voucher] = ?, [BRF] = ?, [flag_BRF] = ?, [termination_number] = ?, [sub_address_type] = ?, [sub_address_no] = ?, [street_no] = ?, [street_name] = ?, [street_type] = ?, [suburb] = ?, [pcode] = ?, [state] = ?, [isInDial] = ?, [isRouteBased] = ?, [isIndividuallyEditable] = ?, [service_status] = ?, [tc_segment] = ?, [tc_billing_account] = ?, [nz_zone] = ?, [mobileCreditLimit] = ?, [barOption] = ?, [creditLimitWarningTemplate] = ?, [barredTemplate] = ?, [barring_status] = ?, [barSmsCL] = ?, [barSmsService] = ?, [barCLDefault] = ?, [service_type] = ?, [building_suffix] = ?, [property] = ?, [location] = ?, [street_no_suffix] = ?, [street_no2] = ?, [street_no_suffix2] = ?, [street_suffix] = ?, [street_name2] = ?, [street_type2] = ?, [psms_spendLimit] = ?, [externalRef] = ?, [externalState] = ?, [externalOrderId] = ?, [parentLineSeqNo] = ?, [blockNo] = ? WHERE custno = ?  AND lineseqno = ? ; select 1;");
 
 			cs.setString(1, phoneNumber);
 			cs.setString(2, name);
@@ -842,9 +839,8 @@ public class ServiceNumberDTO
 
 	public void delete(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("DELETE FROM service_number WHERE custno = ?  AND lineseqno = ? ; select 0;"))
 		{
-			PreparedStatement cs = con.prepareCall("DELETE FROM service_number WHERE custno = ?  AND lineseqno = ? ; select 0;");
 
 			if (custno == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -869,9 +865,8 @@ public class ServiceNumberDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service_number WHERE custno = ?  AND lineseqno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service_number WHERE custno = ?  AND lineseqno = ? ");
 
 			if (custno == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -910,9 +905,8 @@ public class ServiceNumberDTO
 	 */
 	public static boolean exists(Connection con, Integer custno, Integer lineseqno) throws Exception
 	{
-		try
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service_number WHERE custno = ?  AND lineseqno = ? "))
 		{
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM service_number WHERE custno = ?  AND lineseqno = ? ");
 
 			if (custno == null)
 				cs.setNull(1, java.sql.Types.INTEGER);

@@ -447,13 +447,12 @@ public class ServiceNumberExtraDTO
 		// fields. init then overwrites them with the values from the matching row.
 		this.custno = in_custno;
 		this.lineseqno = in_lineseqno;
-		try
-		{
-			// Parameter 1 is custno and parameter 2 is lineseqno, in the order they appear in the
-			// WHERE clause.
-			final PreparedStatement cs = con.prepareCall(
+		// Parameter 1 is custno and parameter 2 is lineseqno, in the order they appear in the
+		// WHERE clause.
+		try (final PreparedStatement cs = con.prepareCall(
 				   " SELECT * FROM service_number_extra WHERE custno = ?  AND lineseqno = ? "
-			);
+			))
+		{
 			if ( custno == null ) { 
 				cs.setNull( 1, java.sql.Types.INTEGER);
 				} 
@@ -670,18 +669,17 @@ public class ServiceNumberExtraDTO
 	 */
 	public void insert(Connection con) throws Exception
 	{
-		try
+		// The INSERT binds each value at its enum constant's ordinal()+1, not at a literal
+		// position. The constants in TblColsServiceNumberExtra must therefore be declared in
+		// exactly the same order as the bracketed column list in this statement.
+		// createParamList must also yield one placeholder per listed column. If an enum
+		// constant is reordered or added without matching this list, every later value shifts
+		// into a neighbouring column. A type clash then fails at execution, but two adjacent
+		// String columns would take each other's values without any error. The trailing
+		// "select 1" gives executeQuery a result set to return after the insert; its value is
+		// never read.
+		try (final PreparedStatement cs = con.prepareCall("INSERT INTO service_number_extra ([custno], [lineseqno], [wan_address], [lan_address], [lan_mask], [lan_gateway], [deviceId], [deviceSpeed], [contract], [isVoice], [isInternet], [isVPN], [indialLocation], [allocatedIndial], [phrase], [costPerSMS], [gateway], [smsNumbers], [routingType], [firstAnswerpoint], [secondAnswerpoint], [finalAnswerpoint], [complexRouting], [serviceType], [firstIndial], [emailList], [fnn_number], [isTBC], [isTBA], [isTBAmini], [number_of_lines], [adapter_charge], [router_modem_charge], [mac_id], [installation_charge], [date_service_commenced], [transfer_type], [opalStatus], [opalDetail], [opalOrderID], [opalCommandId], [opalServiceUsername], [opalServicePassword], [opalActivationDate], [phoneList], [thurayaCustomerId], [thurayaContractId], [thurayaPublicContractId], [indigoSerialNumber], [thurayaPublicCustomerId], [opalReference], [opalProvType], [autoBar_sc_option], [autoBar_sc_code], [autoBar_sc_method], [autoBar_sc_credit], [autoBar_sc_credit_df], [autoBar_bc_option], [autoBar_bc_code], [autoBar_bc_method], [autoBar_bc_credit], [autoBar_bc_credit_df], [autoBar_dc_option], [autoBar_dc_code], [autoBar_dc_method], [autoBar_dc_credit], [autoBar_dc_credit_df], [autoBar_rc1_option], [autoBar_rc1_code], [autoBar_rc1_method], [autoBar_rc1_credit], [autoBar_rc1_credit_df], [autoBar_rc2_option], [autoBar_rc2_code], [autoBar_rc2_method], [autoBar_rc2_credit], [autoBar_rc2_credit_df], [autoBar_rc3_option], [autoBar_rc3_code], [autoBar_rc3_method], [autoBar_rc3_credit], [autoBar_rc3_credit_df], [autoBar_sc_code_name], [autoBar_bc_code_name], [autoBar_dc_code_name], [autoBar_rc1_code_name], [autoBar_rc2_code_name], [autoBar_rc3_code_name], [autoBar_status], [optOutPublic], [antispam_last_activ_date], [autoBar_useadmin], [autoBar_sc_status], [autoBar_bc_status], [autoBar_dc_status], [autoBar_rc1_status], [autoBar_rc2_status], [autoBar_rc3_status], [autoBar_sc_bartime], [autoBar_bc_bartime], [autoBar_dc_bartime], [autoBar_rc1_bartime], [autoBar_rc2_bartime], [autoBar_rc3_bartime], [autoBar_sou_sms_option], [autoBar_sou_bar_option], [opalCPWNReference], [autoBar_sou_status], [autoBar_sou_overriden], [autoBar_sou_overriden_value], [autoBar_sou_data_status], [autoBar_sou_data_non_status], [autoBar_sou_data_overriden], [autoBar_sou_data_overriden_value], [autoBar_sou_data_non_overriden], [autoBar_sou_data_non_overriden_value], [nmi], [date_contract_start_carrier], [date_contract_start_sp], [parentNumber], [serviceCategory], [agreementid], [ethernetQuality], [contractdetails]) VALUES (" + TblColsServiceNumberExtra.createParamList() + "); select 1;"))
 		{			
-			// The INSERT binds each value at its enum constant's ordinal()+1, not at a literal
-			// position. The constants in TblColsServiceNumberExtra must therefore be declared in
-			// exactly the same order as the bracketed column list in this statement.
-			// createParamList must also yield one placeholder per listed column. If an enum
-			// constant is reordered or added without matching this list, every later value shifts
-			// into a neighbouring column. A type clash then fails at execution, but two adjacent
-			// String columns would take each other's values without any error. The trailing
-			// "select 1" gives executeQuery a result set to return after the insert; its value is
-			// never read.
-			final PreparedStatement cs = con.prepareCall("INSERT INTO service_number_extra ([custno], [lineseqno], [wan_address], [lan_address], [lan_mask], [lan_gateway], [deviceId], [deviceSpeed], [contract], [isVoice], [isInternet], [isVPN], [indialLocation], [allocatedIndial], [phrase], [costPerSMS], [gateway], [smsNumbers], [routingType], [firstAnswerpoint], [secondAnswerpoint], [finalAnswerpoint], [complexRouting], [serviceType], [firstIndial], [emailList], [fnn_number], [isTBC], [isTBA], [isTBAmini], [number_of_lines], [adapter_charge], [router_modem_charge], [mac_id], [installation_charge], [date_service_commenced], [transfer_type], [opalStatus], [opalDetail], [opalOrderID], [opalCommandId], [opalServiceUsername], [opalServicePassword], [opalActivationDate], [phoneList], [thurayaCustomerId], [thurayaContractId], [thurayaPublicContractId], [indigoSerialNumber], [thurayaPublicCustomerId], [opalReference], [opalProvType], [autoBar_sc_option], [autoBar_sc_code], [autoBar_sc_method], [autoBar_sc_credit], [autoBar_sc_credit_df], [autoBar_bc_option], [autoBar_bc_code], [autoBar_bc_method], [autoBar_bc_credit], [autoBar_bc_credit_df], [autoBar_dc_option], [autoBar_dc_code], [autoBar_dc_method], [autoBar_dc_credit], [autoBar_dc_credit_df], [autoBar_rc1_option], [autoBar_rc1_code], [autoBar_rc1_method], [autoBar_rc1_credit], [autoBar_rc1_credit_df], [autoBar_rc2_option], [autoBar_rc2_code], [autoBar_rc2_method], [autoBar_rc2_credit], [autoBar_rc2_credit_df], [autoBar_rc3_option], [autoBar_rc3_code], [autoBar_rc3_method], [autoBar_rc3_credit], [autoBar_rc3_credit_df], [autoBar_sc_code_name], [autoBar_bc_code_name], [autoBar_dc_code_name], [autoBar_rc1_code_name], [autoBar_rc2_code_name], [autoBar_rc3_code_name], [autoBar_status], [optOutPublic], [antispam_last_activ_date], [autoBar_useadmin], [autoBar_sc_status], [autoBar_bc_status], [autoBar_dc_status], [autoBar_rc1_status], [autoBar_rc2_status], [autoBar_rc3_status], [autoBar_sc_bartime], [autoBar_bc_bartime], [autoBar_dc_bartime], [autoBar_rc1_bartime], [autoBar_rc2_bartime], [autoBar_rc3_bartime], [autoBar_sou_sms_option], [autoBar_sou_bar_option], [opalCPWNReference], [autoBar_sou_status], [autoBar_sou_overriden], [autoBar_sou_overriden_value], [autoBar_sou_data_status], [autoBar_sou_data_non_status], [autoBar_sou_data_overriden], [autoBar_sou_data_overriden_value], [autoBar_sou_data_non_overriden], [autoBar_sou_data_non_overriden_value], [nmi], [date_contract_start_carrier], [date_contract_start_sp], [parentNumber], [serviceCategory], [agreementid], [ethernetQuality], [contractdetails]) VALUES (" + TblColsServiceNumberExtra.createParamList() + "); select 1;");
 			// setInt takes a primitive int, so passing a null Integer would unbox it and throw
 			// NullPointerException. That is why every Integer, Boolean and Float field uses an
 			// explicit setNull with a matching java.sql.Types value. String and Timestamp fields
@@ -976,15 +974,14 @@ public class ServiceNumberExtraDTO
 	 */
 	public void update(Connection con) throws Exception
 	{
-		try
+		// Unlike insert, the UPDATE binds by literal position. Parameters 1 to 122 are the SET
+		// columns in the order written here. Parameters 123 and 124 are custno and lineseqno
+		// for the WHERE clause. Adding or removing a column means renumbering every later
+		// setter and both key positions. custno and lineseqno are not in the SET list, so
+		// update never changes a row's key; it only selects the row. The trailing "select 1"
+		// is there so executeQuery has a result set to return.
+		try (final PreparedStatement cs = con.prepareCall("UPDATE service_number_extra SET [wan_address] = ?, [lan_address] = ?, [lan_mask] = ?, [lan_gateway] = ?, [deviceId] = ?, [deviceSpeed] = ?, [contract] = ?, [isVoice] = ?, [isInternet] = ?, [isVPN] = ?, [indialLocation] = ?, [allocatedIndial] = ?, [phrase] = ?, [costPerSMS] = ?, [gateway] = ?, [smsNumbers] = ?, [routingType] = ?, [firstAnswerpoint] = ?, [secondAnswerpoint] = ?, [finalAnswerpoint] = ?, [complexRouting] = ?, [serviceType] = ?, [firstIndial] = ?, [emailList] = ?, [fnn_number] = ?, [isTBC] = ?, [isTBA] = ?, [isTBAmini] = ?, [number_of_lines] = ?, [adapter_charge] = ?, [router_modem_charge] = ?, [mac_id] = ?, [installation_charge] = ?, [date_service_commenced] = ?, [transfer_type] = ?, [opalStatus] = ?, [opalDetail] = ?, [opalOrderID] = ?, [opalCommandId] = ?, [opalServiceUsername] = ?, [opalServicePassword] = ?, [opalActivationDate] = ?, [phoneList] = ?, [thurayaCustomerId] = ?, [thurayaContractId] = ?, [thurayaPublicContractId] = ?, [indigoSerialNumber] = ?, [thurayaPublicCustomerId] = ?, [opalReference] = ?, [opalProvType] = ?, [autoBar_sc_option] = ?, [autoBar_sc_code] = ?, [autoBar_sc_method] = ?, [autoBar_sc_credit] = ?, [autoBar_sc_credit_df] = ?, [autoBar_bc_option] = ?, [autoBar_bc_code] = ?, [autoBar_bc_method] = ?, [autoBar_bc_credit] = ?, [autoBar_bc_credit_df] = ?, [autoBar_dc_option] = ?, [autoBar_dc_code] = ?, [autoBar_dc_method] = ?, [autoBar_dc_credit] = ?, [autoBar_dc_credit_df] = ?, [autoBar_rc1_option] = ?, [autoBar_rc1_code] = ?, [autoBar_rc1_method] = ?, [autoBar_rc1_credit] = ?, [autoBar_rc1_credit_df] = ?, [autoBar_rc2_option] = ?, [autoBar_rc2_code] = ?, [autoBar_rc2_method] = ?, [autoBar_rc2_credit] = ?, [autoBar_rc2_credit_df] = ?, [autoBar_rc3_option] = ?, [autoBar_rc3_code] = ?, [autoBar_rc3_method] = ?, [autoBar_rc3_credit] = ?, [autoBar_rc3_credit_df] = ?, [autoBar_sc_code_name] = ?, [autoBar_bc_code_name] = ?, [autoBar_dc_code_name] = ?, [autoBar_rc1_code_name] = ?, [autoBar_rc2_code_name] = ?, [autoBar_rc3_code_name] = ?, [autoBar_status] = ?, [optOutPublic] = ?, [antispam_last_activ_date] = ?, [autoBar_useadmin] = ?, [autoBar_sc_status] = ?, [autoBar_bc_status] = ?, [autoBar_dc_status] = ?, [autoBar_rc1_status] = ?, [autoBar_rc2_status] = ?, [autoBar_rc3_status] = ?, [autoBar_sc_bartime] = ?, [autoBar_bc_bartime] = ?, [autoBar_dc_bartime] = ?, [autoBar_rc1_bartime] = ?, [autoBar_rc2_bartime] = ?, [autoBar_rc3_bartime] = ?, [autoBar_sou_sms_option] = ?, [autoBar_sou_bar_option] = ?, [opalCPWNReference] = ?, [autoBar_sou_status] = ?, [autoBar_sou_overriden] = ?, [autoBar_sou_overriden_value] = ?, [autoBar_sou_data_status] = ?, [autoBar_sou_data_non_status] = ?, [autoBar_sou_data_overriden] = ?, [autoBar_sou_data_overriden_value] = ?, [autoBar_sou_data_non_overriden] = ?, [autoBar_sou_data_non_overriden_value] = ?, [nmi] = ?, [date_contract_start_carrier] = ?, [date_contract_start_sp] = ?, [parentNumber] = ?, [serviceCategory] = ?, [agreementid] = ?, [ethernetQuality] = ?, [contractdetails] = ? WHERE custno = ?  AND lineseqno = ? ; select 1;"))
 		{			
-			// Unlike insert, the UPDATE binds by literal position. Parameters 1 to 122 are the SET
-			// columns in the order written here. Parameters 123 and 124 are custno and lineseqno
-			// for the WHERE clause. Adding or removing a column means renumbering every later
-			// setter and both key positions. custno and lineseqno are not in the SET list, so
-			// update never changes a row's key; it only selects the row. The trailing "select 1"
-			// is there so executeQuery has a result set to return.
-			final PreparedStatement cs = con.prepareCall("UPDATE service_number_extra SET [wan_address] = ?, [lan_address] = ?, [lan_mask] = ?, [lan_gateway] = ?, [deviceId] = ?, [deviceSpeed] = ?, [contract] = ?, [isVoice] = ?, [isInternet] = ?, [isVPN] = ?, [indialLocation] = ?, [allocatedIndial] = ?, [phrase] = ?, [costPerSMS] = ?, [gateway] = ?, [smsNumbers] = ?, [routingType] = ?, [firstAnswerpoint] = ?, [secondAnswerpoint] = ?, [finalAnswerpoint] = ?, [complexRouting] = ?, [serviceType] = ?, [firstIndial] = ?, [emailList] = ?, [fnn_number] = ?, [isTBC] = ?, [isTBA] = ?, [isTBAmini] = ?, [number_of_lines] = ?, [adapter_charge] = ?, [router_modem_charge] = ?, [mac_id] = ?, [installation_charge] = ?, [date_service_commenced] = ?, [transfer_type] = ?, [opalStatus] = ?, [opalDetail] = ?, [opalOrderID] = ?, [opalCommandId] = ?, [opalServiceUsername] = ?, [opalServicePassword] = ?, [opalActivationDate] = ?, [phoneList] = ?, [thurayaCustomerId] = ?, [thurayaContractId] = ?, [thurayaPublicContractId] = ?, [indigoSerialNumber] = ?, [thurayaPublicCustomerId] = ?, [opalReference] = ?, [opalProvType] = ?, [autoBar_sc_option] = ?, [autoBar_sc_code] = ?, [autoBar_sc_method] = ?, [autoBar_sc_credit] = ?, [autoBar_sc_credit_df] = ?, [autoBar_bc_option] = ?, [autoBar_bc_code] = ?, [autoBar_bc_method] = ?, [autoBar_bc_credit] = ?, [autoBar_bc_credit_df] = ?, [autoBar_dc_option] = ?, [autoBar_dc_code] = ?, [autoBar_dc_method] = ?, [autoBar_dc_credit] = ?, [autoBar_dc_credit_df] = ?, [autoBar_rc1_option] = ?, [autoBar_rc1_code] = ?, [autoBar_rc1_method] = ?, [autoBar_rc1_credit] = ?, [autoBar_rc1_credit_df] = ?, [autoBar_rc2_option] = ?, [autoBar_rc2_code] = ?, [autoBar_rc2_method] = ?, [autoBar_rc2_credit] = ?, [autoBar_rc2_credit_df] = ?, [autoBar_rc3_option] = ?, [autoBar_rc3_code] = ?, [autoBar_rc3_method] = ?, [autoBar_rc3_credit] = ?, [autoBar_rc3_credit_df] = ?, [autoBar_sc_code_name] = ?, [autoBar_bc_code_name] = ?, [autoBar_dc_code_name] = ?, [autoBar_rc1_code_name] = ?, [autoBar_rc2_code_name] = ?, [autoBar_rc3_code_name] = ?, [autoBar_status] = ?, [optOutPublic] = ?, [antispam_last_activ_date] = ?, [autoBar_useadmin] = ?, [autoBar_sc_status] = ?, [autoBar_bc_status] = ?, [autoBar_dc_status] = ?, [autoBar_rc1_status] = ?, [autoBar_rc2_status] = ?, [autoBar_rc3_status] = ?, [autoBar_sc_bartime] = ?, [autoBar_bc_bartime] = ?, [autoBar_dc_bartime] = ?, [autoBar_rc1_bartime] = ?, [autoBar_rc2_bartime] = ?, [autoBar_rc3_bartime] = ?, [autoBar_sou_sms_option] = ?, [autoBar_sou_bar_option] = ?, [opalCPWNReference] = ?, [autoBar_sou_status] = ?, [autoBar_sou_overriden] = ?, [autoBar_sou_overriden_value] = ?, [autoBar_sou_data_status] = ?, [autoBar_sou_data_non_status] = ?, [autoBar_sou_data_overriden] = ?, [autoBar_sou_data_overriden_value] = ?, [autoBar_sou_data_non_overriden] = ?, [autoBar_sou_data_non_overriden_value] = ?, [nmi] = ?, [date_contract_start_carrier] = ?, [date_contract_start_sp] = ?, [parentNumber] = ?, [serviceCategory] = ?, [agreementid] = ?, [ethernetQuality] = ?, [contractdetails] = ? WHERE custno = ?  AND lineseqno = ? ; select 1;");
 			// Position 1 is wan_address, not custno, because the key columns are left out of the
 			// SET list.
 			cs.setString( 1,  wanAddress); 
@@ -1272,12 +1269,11 @@ public class ServiceNumberExtraDTO
 	 */
 	public void delete(Connection con) throws Exception
 	{
-		try
+		// Same trailing-select pattern as insert and update; the selected 0 is never read. A
+		// null key is bound as SQL NULL and matches no row, so nothing is deleted.
+		try (final PreparedStatement cs = con.prepareCall(  
+			"DELETE FROM service_number_extra WHERE custno = ?  AND lineseqno = ? ; select 0;"))
 		{
-			// Same trailing-select pattern as insert and update; the selected 0 is never read. A
-			// null key is bound as SQL NULL and matches no row, so nothing is deleted.
-			final PreparedStatement cs = con.prepareCall(  
-			"DELETE FROM service_number_extra WHERE custno = ?  AND lineseqno = ? ; select 0;");
 			if ( custno == null ) { 
 				cs.setNull( 1, java.sql.Types.INTEGER);
 				} 
@@ -1311,11 +1307,10 @@ public class ServiceNumberExtraDTO
 	 */
 	public boolean exists(Connection con) throws Exception
 	{
-		try
-		{
-			final PreparedStatement cs = con.prepareCall(
+		try (final PreparedStatement cs = con.prepareCall(
 			"SELECT COUNT(*) FROM service_number_extra WHERE custno = ?  AND lineseqno = ? "
-			);
+			))
+		{
 			if ( custno == null ) { 
 				cs.setNull( 1, java.sql.Types.INTEGER);
 				} 

@@ -53,8 +53,7 @@ public class WebserverDTO {
 	public WebserverDTO( Connection con,Integer wId) throws Exception {
 		this.wId = wId;
 		
-		try {
-	   		  PreparedStatement cs = con.prepareCall(" SELECT * FROM webserver WHERE w_id = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM webserver WHERE w_id = ? ")) {
 			   if (wId == null)
 			   		cs.setNull(1, java.sql.Types.INTEGER);
 			   else
@@ -106,9 +105,8 @@ public class WebserverDTO {
 		
 	}
 	public void insert(Connection con) throws Exception {
-        try {
-     	  	// SCOPE_IDENTITY() returns the generated w_id
-     	  	PreparedStatement cs = con.prepareStatement("INSERT INTO webserver ([serverIp], [port], [war], [manUsername], [manPassword], [serverDNS], [retired], [winServiceName]) VALUES (?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+        // SCOPE_IDENTITY() returns the generated w_id
+        try (PreparedStatement cs = con.prepareStatement("INSERT INTO webserver ([serverIp], [port], [war], [manUsername], [manPassword], [serverDNS], [retired], [winServiceName]) VALUES (?, ?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 
      		// Placeholders 1 to 8 follow the column list written in the INSERT text. w_id is left
      		// out so the database assigns it.
@@ -155,8 +153,7 @@ public class WebserverDTO {
 	 * changed-row count is not checked.
 	 */
 	public void update(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("UPDATE webserver SET [serverIp] = ?, [port] = ?, [war] = ?, [manUsername] = ?, [manPassword] = ?, [serverDNS] = ?, [retired] = ?, [winServiceName] = ? WHERE w_id = ? ; select 1;");
+       try (PreparedStatement cs = con.prepareCall("UPDATE webserver SET [serverIp] = ?, [port] = ?, [war] = ?, [manUsername] = ?, [manPassword] = ?, [serverDNS] = ?, [retired] = ?, [winServiceName] = ? WHERE w_id = ? ; select 1;")) {
          		 		
                cs.setString(1, serverIp);
                
@@ -198,8 +195,7 @@ public class WebserverDTO {
 	 * Removes the row for wId. Nothing is raised when no row matched.
 	 */
 	public void delete(Connection con) throws Exception {
-       try{
-     		PreparedStatement cs = con.prepareCall("DELETE FROM webserver WHERE w_id = ? ; select 0;");
+       try (PreparedStatement cs = con.prepareCall("DELETE FROM webserver WHERE w_id = ? ; select 0;")) {
                   
                if ((wId == null))
             	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -220,8 +216,7 @@ public class WebserverDTO {
 	 * COUNT(*) on the key gives 0 or 1. Any higher count throws instead of returning true.
 	 */
 	public boolean exists(Connection con) throws Exception {
-     try{
-   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM webserver WHERE w_id = ? ");
+     try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM webserver WHERE w_id = ? ")) {
                 
              if ((wId == null))
           	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -252,8 +247,7 @@ public class WebserverDTO {
 	 * Same check for a given wId, without building an object.
 	 */
 	public static boolean exists(Connection con,Integer wId) throws Exception {
-	     try{
-	   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM webserver WHERE w_id = ? ");
+	     try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM webserver WHERE w_id = ? ")) {
 	                
 	             if ((wId == null))
 	          	   cs.setNull(1, java.sql.Types.INTEGER);
