@@ -332,11 +332,11 @@ public class GenTableDTOs extends GenBase {
             //Build parameterized insert statement
             out.append("    public void insert(Connection con)  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
             out.append(
                     String.format(
-                            "            PreparedStatement cs = con.prepareCall(\"INSERT INTO %s (%s) VALUES (\"+TblCols%s.createParamList()+\"); select 1;\"); ",
+                            "            cs = con.prepareCall(\"INSERT INTO %s (%s) VALUES (\"+TblCols%s.createParamList()+\"); select 1;\"); ",
                             tableName,
                             genColumnParams(new ArrayList<>(columns.keySet()), null),
                             className.substring(0,className.length()-3)));
@@ -376,15 +376,15 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"insert()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         } else {
             //Build parameterized insert statement
             out.append("    public void insert(Connection con)  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareStatement(\"INSERT INTO %s (%s) VALUES (%s); select SCOPE_IDENTITY() \");",
+            out.append(String.format("            cs = con.prepareStatement(\"INSERT INTO %s (%s) VALUES (%s); select SCOPE_IDENTITY() \");",
                     tableName           ,
                     genColumnParams(new ArrayList<>(columns.keySet()), primaryKeyColumns.get(0)),
                     genSqlParams(columns.size()-1)));
@@ -425,7 +425,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"insert()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
     }
@@ -458,9 +458,9 @@ public class GenTableDTOs extends GenBase {
         if (primaryKeyColumns.size() > 0 && primaryKeyColumns.size() < columns.size()) {
             out.append("    public void update(Connection con)  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareCall(\"UPDATE %s SET ", tableName, className.substring(0, className.length() - 3)));
+            out.append(String.format("            cs = con.prepareCall(\"UPDATE %s SET ", tableName, className.substring(0, className.length() - 3)));
 
             boolean first = true;
 
@@ -556,7 +556,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"update()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
     }
@@ -567,9 +567,9 @@ public class GenTableDTOs extends GenBase {
         if (primaryKeyColumns.size() > 0  && primaryKeyColumns.size() < columns.size()) {
             out.append("    public void delete(Connection con)  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareCall(\"DELETE FROM %s WHERE ", tableName));
+            out.append(String.format("            cs = con.prepareCall(\"DELETE FROM %s WHERE ", tableName));
 
             boolean first = true;
 
@@ -616,7 +616,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"delete()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
     }
@@ -631,9 +631,9 @@ public class GenTableDTOs extends GenBase {
             //---------------------------------------------
             out.append("    public boolean exists(Connection con)  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareCall(\"SELECT COUNT(*) FROM %s WHERE ", tableName));
+            out.append(String.format("            cs = con.prepareCall(\"SELECT COUNT(*) FROM %s WHERE ", tableName));
 
             boolean first = true;
 
@@ -694,7 +694,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"delete()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
     }
@@ -718,9 +718,9 @@ public class GenTableDTOs extends GenBase {
 
             out.append(")  throws Exception\n");
             out.append("    {\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareCall(\"SELECT COUNT(*) FROM %s WHERE ", tableName));
+            out.append(String.format("            cs = con.prepareCall(\"SELECT COUNT(*) FROM %s WHERE ", tableName));
 
             boolean first = true;
 
@@ -781,7 +781,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"delete()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
     }
@@ -863,9 +863,9 @@ public class GenTableDTOs extends GenBase {
             }
 
             out.append("\n");
-            out.append("        try\n");
+            out.append("        PreparedStatement cs = null;\n        try\n");
             out.append("        {\n");
-            out.append(String.format("            PreparedStatement cs = con.prepareCall(\" SELECT * FROM %s WHERE ", tableName));
+            out.append(String.format("            cs = con.prepareCall(\" SELECT * FROM %s WHERE ", tableName));
 
             first = true;
 
@@ -916,7 +916,7 @@ public class GenTableDTOs extends GenBase {
             out.append("        {\n");
             out.append("            logger.error(\"select()\", ex);\n");
             out.append("            throw ex;\n");
-            out.append("        }\n");
+            out.append("        }\n        finally\n        {\n            if (cs != null) cs.close();\n        }\n");
             out.append("    }\n\n\n");
         }
 
