@@ -27,7 +27,7 @@ public class ExecWrapper {
 	public ExecWrapper(String... command) {
 		boolean quote = System.getProperty("os.name").startsWith("Windows");
 		for(String s: command) {
-			this.command.add(quote ? "\"" + StringUtil.nullToEmpty(s).replace("\"", "\\\"") + "\"" : StringUtil.nullToEmpty(s));
+			this.command.add(quote ? "\"" + StringUtil.nullToEmpty(s).replaceAll("(\\\\*)\"", "$1$1\\\\\"").replaceAll("(\\\\+)\\z", "$1$1") + "\"" : StringUtil.nullToEmpty(s));
 		}
 	}
 	
@@ -101,7 +101,7 @@ public class ExecWrapper {
 	 * execute throws.
 	 */
 	public static void main(String[] args) throws Exception {
-		ExecWrapper execWrapper = new ExecWrapper("sc.exe", "\\192.168.15.26", "query");		
+		ExecWrapper execWrapper = new ExecWrapper("sc.exe", "\\\\192.168.15.26", "query");		
 		try {
 			execWrapper.execute(10000);
 			System.out.println("return code: " + execWrapper.getReturnCode());
