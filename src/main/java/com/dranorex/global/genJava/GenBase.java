@@ -170,7 +170,7 @@ public class GenBase
       // otherwise maybe it is already camel case
       if (thisTableName.contains("_"))
       {
-         out = convertToCamelCase(thisTableName);
+         out = convertToCamelCase(thisTableName.replaceAll("_+", "_"));
       }
 
       out = out.replaceAll(" ", "");
