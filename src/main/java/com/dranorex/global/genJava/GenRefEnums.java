@@ -66,6 +66,8 @@ public class GenRefEnums extends GenBase
       System.out.println("");
       System.out.println("starting item/value generation...");
       Statement stmt = con.createStatement();
+      try
+      {
       stmt.execute(String.format(ITEM_VALUE_SQL, keyCol, getTablePattern()));
       ResultSet  rs   = stmt.getResultSet();
 
@@ -84,11 +86,13 @@ public class GenRefEnums extends GenBase
 
          className = toClassName(thisTableName);
          out = new BufferedWriter( new FileWriter(getTopDir() + "/" + getRefEnumClassPath().replace(".", "/") + "/" + className + ".java") );
-
+         Statement dataStmt = null;
+         try
+         {
          startFile(out, className, thisTableName, getGenYear(), getGenTime());
          setIndent(1);
          // now process all the data for this table
-         Statement dataStmt = con.createStatement();
+         dataStmt = con.createStatement();
          dataStmt.execute(String.format(DATA_ITEM_VALUE_SQL, keyCol, descCol, idmakerCol, thisTableName, descCol));
          ResultSet dataRs   = dataStmt.getResultSet();
          while (dataRs.next())
@@ -99,6 +103,26 @@ public class GenRefEnums extends GenBase
             out.append(String.format("%s%s(\"%s\", \"%s\"),\n", getIdentStr(), toEnumName(enumName), key, id.replace("\\", "\\\\").replace("\"", "\\\"")));
          }
          finishFile(out, className);
+         }
+         finally
+         {
+            try
+            {
+               out.close();
+            }
+            finally
+            {
+               if (dataStmt != null)
+               {
+                  dataStmt.close();
+               }
+            }
+         }
+      }
+      }
+      finally
+      {
+         stmt.close();
       }
 
       System.out.println("reference enum generation finished.");
