@@ -42,13 +42,15 @@ public class GenTableEnums extends GenBase
       System.out.println("");
 
       PreparedStatement stmt = con.prepareStatement(SQL);
+      BufferedWriter out = null;
+      try
+      {
       stmt.setString(1, getTablePattern());
       stmt.execute();
 
       ResultSet rs = stmt.getResultSet();
 
       String currTableName = "";
-      BufferedWriter out = null;
       String className = "";
 
       File dir = new File(getTopDir() + "/" + getEnumClassPath().replace(".", "/"));
@@ -84,6 +86,13 @@ public class GenTableEnums extends GenBase
       }
 
       finishFile(out, className);
+      }
+      finally
+      {
+         stmt.close();
+         if (out != null)
+            out.close();
+      }
    }
 
 
