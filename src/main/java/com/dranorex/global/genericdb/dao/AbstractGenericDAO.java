@@ -243,6 +243,13 @@ public abstract class AbstractGenericDAO<T extends GenericDTO> {
 				return cachedPs;				
 			}
 		}
+		if (cachedPs != null) {
+			try {
+				cachedPs.close();
+			} catch (SQLException e) {
+				// the previous statement may already be unusable; it is replaced anyway
+			}
+		}
 		cachedPs = conn.prepareStatement(stmt);
 		cachedStmt = stmt;
 		return cachedPs;
