@@ -29,15 +29,23 @@ public class DslServiceDAO extends AbstractGenericDAO<DslServiceDTO> {
 	public List<DslServiceDTO> getByPhoneNumber(Connection conn, String phoneNumber) throws SQLException {
 		// Prepared directly on each call, bypassing the base class's statement cache.
 		PreparedStatement ps = conn.prepareStatement(getSelectStmtByPhoneNumber());
-		ps.setString(1, phoneNumber);
-		ResultSet rs = ps.executeQuery();
-		List<DslServiceDTO> dtoList = new LinkedList<DslServiceDTO>();
-		while (rs.next()) {
-			DslServiceDTO dto = newDtoInstance();
-			initDtoFromResultSet(dto, rs);
-			dtoList.add(dto);
+		try {
+			ps.setString(1, phoneNumber);
+			ResultSet rs = ps.executeQuery();
+			try {
+				List<DslServiceDTO> dtoList = new LinkedList<DslServiceDTO>();
+				while (rs.next()) {
+					DslServiceDTO dto = newDtoInstance();
+					initDtoFromResultSet(dto, rs);
+					dtoList.add(dto);
+				}
+				return dtoList;
+			} finally {
+				rs.close();
+			}
+		} finally {
+			ps.close();
 		}
-		return dtoList;
 	}
 
 	@Override
