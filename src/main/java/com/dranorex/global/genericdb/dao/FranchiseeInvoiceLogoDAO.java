@@ -211,6 +211,7 @@ public class FranchiseeInvoiceLogoDAO extends AbstractGenericDAO<FranchiseeInvoi
 		if (status == null)
 			return new ArrayList<FranchiseeInvoiceLogoDTO>();
 		PreparedStatement ps = conn.prepareStatement(stmt);
+		try {
 		ps.setString(1, status.name());
 		ResultSet rs = ps.executeQuery();		 
 		FranchiseeInvoiceLogoDTO dto = null;		
@@ -221,5 +222,9 @@ public class FranchiseeInvoiceLogoDAO extends AbstractGenericDAO<FranchiseeInvoi
 				retList.add(dto);
 		}
 		return retList;
+		} finally {
+			// Closing the statement also closes its result set.
+			ps.close();
+		}
 	}
 }
