@@ -109,7 +109,7 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
         ps.setString(5, dto.getBankFilename());
         ps.setString(6, dto.getBankLodgementFilename());
         ps.setBigDecimal(7, dto.getTotalAmount());
-        ps.setInt(8, dto.getTransactionCount());
+        ps.setInt(8, dto.getTransactionCount() == null ? 0 : dto.getTransactionCount());
         ps.setTimestamp(9, dto.getDateSent() == null ? null : new Timestamp(dto.getDateSent().getTime()));
         ps.setString(10, dto.getStatus().getName());
         ps.setString(11, dto.getNotes());
@@ -175,21 +175,25 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
     private List<PaymentExternalProcessHistoryDTO> getByDateProcessType(Connection conn, Date fromDate, Date toDate, PaymentExternalProcessType paymentProcessType) throws SQLException {
         List<PaymentExternalProcessHistoryDTO> retList = new ArrayList<PaymentExternalProcessHistoryDTO>();
         CallableStatement cs = conn.prepareCall("{ call utb_get_payment_external_process_history(?,?,?) }");
-        cs.setTimestamp(1, fromDate == null ? null : new Timestamp(fromDate.getTime()));
-        cs.setTimestamp(2, toDate == null ? null : new Timestamp(toDate.getTime()));
-        cs.setString(3, paymentProcessType == null ? null : paymentProcessType.getName());
-        ResultSet rs = cs.executeQuery();
-        PaymentExternalProcessHistoryDTO dto = null;
+        try {
+            cs.setTimestamp(1, fromDate == null ? null : new Timestamp(fromDate.getTime()));
+            cs.setTimestamp(2, toDate == null ? null : new Timestamp(toDate.getTime()));
+            cs.setString(3, paymentProcessType == null ? null : paymentProcessType.getName());
+            ResultSet rs = cs.executeQuery();
+            PaymentExternalProcessHistoryDTO dto = null;
         
-        while (rs.next()) {
-            dto = newDtoInstance();
-            initDtoFromResultSet(dto, rs);
-            // A row whose type or status did not parse has no status and is left out.
-            if (dto.getStatus() != null) {
-                retList.add(dto);
+            while (rs.next()) {
+                dto = newDtoInstance();
+                initDtoFromResultSet(dto, rs);
+                // A row whose type or status did not parse has no status and is left out.
+                if (dto.getStatus() != null) {
+                    retList.add(dto);
+                }
             }
+            return retList;
+        } finally {
+            cs.close();
         }
-        return retList;
     }
     
     /**
@@ -230,8 +234,9 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
         if (dtoObj.getPaymentProcessType() == null) {
             throw new SQLException("dtoObj.getPaymentProcessType() is null");
         }
+        CallableStatement cs = null;
         try {
-            CallableStatement cs = conn.prepareCall("{ call utb_add_payment_external_process_history(?,?,?,?,?,?,?,?,?,?,?) }");
+            cs = conn.prepareCall("{ call utb_add_payment_external_process_history(?,?,?,?,?,?,?,?,?,?,?) }");
             cs.setString(1, dtoObj.getPaymentProcessType().name());
             cs.setTimestamp(2, dtoObj.getDateAdded() == null ? null : new Timestamp(dtoObj.getDateAdded().getTime()));
             cs.setTimestamp(3, dtoObj.getDateExtracted() == null ? null : new Timestamp(dtoObj.getDateExtracted().getTime()));
@@ -256,6 +261,10 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
                 throw (SQLException) e;
             } else {
                 throw new SQLException(e.getMessage());
+            }
+        } finally {
+            if (cs != null) {
+                cs.close();
             }
         }
         return dtoObj;
@@ -300,32 +309,36 @@ public class PaymentExternalProcessHistoryDAO extends AbstractGenericDAO<Payment
             return false;
         }
         CallableStatement cs = conn.prepareCall("{ call utb_update_payment_external_process_history(?,?,?,?,?,?,?,?,?,?,?,?) }");
-        // Parameter 1 is the id. The remaining eleven follow the same order as the insert.
-        cs.setInt(1, dtoObj.getId());
-        cs.setString(2, dtoObj.getPaymentProcessType().name());
-        cs.setTimestamp(3, dtoObj.getDateAdded() == null ? null : new Timestamp(dtoObj.getDateAdded().getTime()));
-        cs.setTimestamp(4, dtoObj.getDateExtracted() == null ? null : new Timestamp(dtoObj.getDateExtracted().getTime()));
-        cs.setString(5, dtoObj.getRefFilename());
-        cs.setString(6, dtoObj.getBankFilename());
-        cs.setString(7, dtoObj.getBankLodgementFilename());
-        cs.setBigDecimal(8, dtoObj.getTotalAmount());
-        // A null transaction count is stored as 0.
-        cs.setInt(9, dtoObj.getTransactionCount() == null ? 0 : dtoObj.getTransactionCount());
-        cs.setTimestamp(10, dtoObj.getDateSent() == null ? null : new Timestamp(dtoObj.getDateSent().getTime()));
-        cs.setString(11, dtoObj.getStatus() == null ? null : dtoObj.getStatus().name());
-        cs.setString(12, dtoObj.getNotes());
+        try {
+            // Parameter 1 is the id. The remaining eleven follow the same order as the insert.
+            cs.setInt(1, dtoObj.getId());
+            cs.setString(2, dtoObj.getPaymentProcessType().name());
+            cs.setTimestamp(3, dtoObj.getDateAdded() == null ? null : new Timestamp(dtoObj.getDateAdded().getTime()));
+            cs.setTimestamp(4, dtoObj.getDateExtracted() == null ? null : new Timestamp(dtoObj.getDateExtracted().getTime()));
+            cs.setString(5, dtoObj.getRefFilename());
+            cs.setString(6, dtoObj.getBankFilename());
+            cs.setString(7, dtoObj.getBankLodgementFilename());
+            cs.setBigDecimal(8, dtoObj.getTotalAmount());
+            // A null transaction count is stored as 0.
+            cs.setInt(9, dtoObj.getTransactionCount() == null ? 0 : dtoObj.getTransactionCount());
+            cs.setTimestamp(10, dtoObj.getDateSent() == null ? null : new Timestamp(dtoObj.getDateSent().getTime()));
+            cs.setString(11, dtoObj.getStatus() == null ? null : dtoObj.getStatus().name());
+            cs.setString(12, dtoObj.getNotes());
         
-        ResultSet rs = cs.executeQuery();
-        // Succeeds only if the first column of the first row reads "ok", in any case. No row or
-        // any other value gives false.
-        if (rs.next()) {
-            if ("ok".equalsIgnoreCase(rs.getString(1))) {
-                ifOk = true;
-            } else {
-                ifOk = false;
+            ResultSet rs = cs.executeQuery();
+            // Succeeds only if the first column of the first row reads "ok", in any case. No row or
+            // any other value gives false.
+            if (rs.next()) {
+                if ("ok".equalsIgnoreCase(rs.getString(1))) {
+                    ifOk = true;
+                } else {
+                    ifOk = false;
+                }
             }
+            return ifOk;
+        } finally {
+            cs.close();
         }
-        return ifOk;
     }
     
     private List<PaymentExternalProcessHistoryDTO> getByDate(Connection conn, Date fromDate, Date toDate) throws SQLException {
