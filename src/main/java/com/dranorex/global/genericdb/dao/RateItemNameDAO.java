@@ -32,15 +32,23 @@ public class RateItemNameDAO extends AbstractGenericDAO<RateItemNameDTO> {
 	 */
 	public List<RateItemNameDTO> getByItemType(Connection conn, final String itemType) throws SQLException {
 		PreparedStatement ps = conn.prepareStatement(getSelectStmtByItemType());
-		ps.setString(1, itemType);
-		ResultSet rs = ps.executeQuery();
-		List<RateItemNameDTO> dtoList = new LinkedList<RateItemNameDTO>();
-		while(rs.next()) {
-			RateItemNameDTO dto = newDtoInstance();
-			initDtoFromResultSet(dto, rs);
-			dtoList.add(dto);
+		try {
+			ps.setString(1, itemType);
+			ResultSet rs = ps.executeQuery();
+			try {
+				List<RateItemNameDTO> dtoList = new LinkedList<RateItemNameDTO>();
+				while(rs.next()) {
+					RateItemNameDTO dto = newDtoInstance();
+					initDtoFromResultSet(dto, rs);
+					dtoList.add(dto);
+				}
+				return dtoList;
+			} finally {
+				rs.close();
+			}
+		} finally {
+			ps.close();
 		}
-		return dtoList;
 	}
 	
 	@Override
