@@ -28,13 +28,15 @@ public class ReportingSessionDAO extends AbstractGenericDAO<ReportingSessionDTO>
      * Returns the first row whose session_id matches, or null when none does.
      */
     public ReportingSessionDTO getBySessionId(Connection conn, String sessionId) throws SQLException {
-        PreparedStatement ps = conn.prepareStatement(getSelectStmtBySessionId());
-        ps.setString(1, sessionId);
-        ResultSet rs = ps.executeQuery();
         ReportingSessionDTO dto = null;
-        if (rs.next()) {
-            dto = newDtoInstance();
-            initDtoFromResultSet(dto, rs);
+        try (PreparedStatement ps = conn.prepareStatement(getSelectStmtBySessionId())) {
+            ps.setString(1, sessionId);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (rs.next()) {
+                    dto = newDtoInstance();
+                    initDtoFromResultSet(dto, rs);
+                }
+            }
         }
         return dto;
     }
