@@ -31,16 +31,18 @@ public class UserRoleDAO extends AbstractGenericDAO<UserRoleDTO> {
      * Returns every role row for one group, or an empty list when none match.
      */
     public List<UserRoleDTO> getByGroupId(Connection conn, int groupId) throws SQLException {
-        PreparedStatement ps = conn.prepareStatement(getSelectStmtByGroupId());
-        ps.setInt(1, groupId);
-        ResultSet rs = ps.executeQuery();
-        List<UserRoleDTO> dtoList = new ArrayList<>();
-        while (rs.next()) {
-            UserRoleDTO dto = newDtoInstance();
-            initDtoFromResultSet(dto, rs);
-            dtoList.add(dto);
+        try (PreparedStatement ps = conn.prepareStatement(getSelectStmtByGroupId())) {
+            ps.setInt(1, groupId);
+            try (ResultSet rs = ps.executeQuery()) {
+                List<UserRoleDTO> dtoList = new ArrayList<>();
+                while (rs.next()) {
+                    UserRoleDTO dto = newDtoInstance();
+                    initDtoFromResultSet(dto, rs);
+                    dtoList.add(dto);
+                }
+                return dtoList;
+            }
         }
-        return dtoList;
     }
 
     @Override
