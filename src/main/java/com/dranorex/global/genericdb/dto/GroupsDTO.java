@@ -53,8 +53,10 @@ public class GroupsDTO extends AbstractGenericDTO<Long> implements Comparable<Gr
                     return 1;
                 } else {
                     //group -1 always sorts first
-                    if (this.groupId == -1) {
+                    if (this.groupId == -1 && !Long.valueOf(-1L).equals(group.groupId)) {
                         return -1;
+                    } else if (this.groupId != -1 && Long.valueOf(-1L).equals(group.groupId)) {
+                        return 1;
                     } else {
                         return this.toString().compareTo(group.toString());
                     }
