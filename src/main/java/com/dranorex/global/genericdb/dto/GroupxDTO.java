@@ -53,8 +53,10 @@ public class GroupxDTO extends AbstractGenericDTO<Long> implements Comparable<Gr
                     return 1;
                 } else {
                     //group -1 always sorts first
-                    if (this.groupNo == -1) {
+                    if (this.groupNo == -1 && !Long.valueOf(-1L).equals(group.groupNo)) {
                         return -1;
+                    } else if (this.groupNo != -1 && Long.valueOf(-1L).equals(group.groupNo)) {
+                        return 1;
                     } else {
                         return this.toString().compareTo(group.toString());
                     }
