@@ -26,7 +26,7 @@ public class ThreadLogger {
 	/**
 	 * Falls back to the root logger when the current thread has registered none.
 	 */
-	public static Logger getLogger() {
+	public synchronized static Logger getLogger() {
 		Logger logger = threadLoggerMap.get(Thread.currentThread().getName());
 		if (logger == null)
 			return Logger.getRootLogger();
@@ -40,7 +40,7 @@ public class ThreadLogger {
 			return getLogger(clss.getName());
 	}
 
-	public static Logger getLogger(String name) {
+	public synchronized static Logger getLogger(String name) {
 		Logger logger = threadLoggerMap.get(Thread.currentThread().getName());
 		if (logger == null)
 			logger = Logger.getLogger(name);
