@@ -84,27 +84,35 @@ public class DbSchedulerNew {
 	 */
 	public static Map<Integer, UtbJobsExtDTO> getClientJobs(Connection con, Integer clientId) throws Exception {
 		CallableStatement cs = con.prepareCall(" select j.*, cj.client_job_id from utb_jobs j join utb_client_jobs cj on j.jobid = cj.jobid where clientid = ? ");
-		cs.setInt(1, clientId);
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbJobsExtDTO> jobs = new LinkedHashMap<Integer, UtbJobsExtDTO>();
-		while (rs.next()) {
-			Integer clientJobId = rs.getInt("client_job_id");
-			UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
-			jobs.put(clientJobId, job);
+		try {
+			cs.setInt(1, clientId);
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbJobsExtDTO> jobs = new LinkedHashMap<Integer, UtbJobsExtDTO>();
+			while (rs.next()) {
+				Integer clientJobId = rs.getInt("client_job_id");
+				UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
+				jobs.put(clientJobId, job);
+			}
+			return jobs;
+		} finally {
+			cs.close();
 		}
-		return jobs;
 	}
 	
 	public static UtbClientExtDTO getClientByName(Connection con, String clientName) throws Exception {
 		// inUse is 1 when the client has at least one client-job row. If names repeat, only the
 		// first row is used.
 		CallableStatement cs = con.prepareCall(" select *, (select Convert(Bit, Case When count(*) > 0 Then 1 Else 0 End) from dbo.utb_client_jobs cj where cj.clientId = c.clientId) inUse from utb_client c where client_name = ? ");
-		cs.setString(1, clientName);
-		ResultSet rs = cs.executeQuery();
-		if (rs.next()) {
-			return new UtbClientExtDTO(rs);
+		try {
+			cs.setString(1, clientName);
+			ResultSet rs = cs.executeQuery();
+			if (rs.next()) {
+				return new UtbClientExtDTO(rs);
+			}
+			return null;
+		} finally {
+			cs.close();
 		}
-		return null;
 	}
 	
 	/**
@@ -113,15 +121,19 @@ public class DbSchedulerNew {
 	 */
 	public static Map<Integer, UtbSubJobExtDTO> getSubJobs(Connection con, Integer jobid) throws Exception {
 		CallableStatement cs = con.prepareCall("select * from utb_sub_job where jobid  = ? order by param_key");
-		cs.setInt(1, jobid);
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbSubJobExtDTO> subJobs = new LinkedHashMap<Integer, UtbSubJobExtDTO>();
-		while (rs.next()) {
-			UtbSubJobExtDTO subjob = new UtbSubJobExtDTO(rs);
-			subjob.fill(con);
-			subJobs.put(subjob.getSubjobid(), subjob);
+		try {
+			cs.setInt(1, jobid);
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbSubJobExtDTO> subJobs = new LinkedHashMap<Integer, UtbSubJobExtDTO>();
+			while (rs.next()) {
+				UtbSubJobExtDTO subjob = new UtbSubJobExtDTO(rs);
+				subjob.fill(con);
+				subJobs.put(subjob.getSubjobid(), subjob);
+			}
+			return subJobs;
+		} finally {
+			cs.close();
 		}
-		return subJobs;
 	}
 	
 	/**
@@ -129,14 +141,18 @@ public class DbSchedulerNew {
 	 */
 	public static Map<Integer, UtbJobParamExtDTO> getJobParams(Connection con, Integer clientJobId) throws Exception {
 		CallableStatement cs = con.prepareCall("select * from utb_job_param where client_job_id  = ? order by param_key ");
-		cs.setInt(1, clientJobId);
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbJobParamExtDTO> jobParams = new LinkedHashMap<Integer, UtbJobParamExtDTO>();
-		while (rs.next()) {
-			UtbJobParamExtDTO param = new UtbJobParamExtDTO(rs);
-			jobParams.put(param.getParamid(), param);
+		try {
+			cs.setInt(1, clientJobId);
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbJobParamExtDTO> jobParams = new LinkedHashMap<Integer, UtbJobParamExtDTO>();
+			while (rs.next()) {
+				UtbJobParamExtDTO param = new UtbJobParamExtDTO(rs);
+				jobParams.put(param.getParamid(), param);
+			}
+			return jobParams;
+		} finally {
+			cs.close();
 		}
-		return jobParams;
 	}
 	
 	
@@ -173,14 +189,18 @@ public class DbSchedulerNew {
 	 */
 	public static UtbJobsExtDTO getJobByName(Connection con, String jobName) throws Exception {
 		CallableStatement cs = con.prepareCall(" select * from utb_jobs where job_name = ? ");
-		cs.setString(1, jobName);
-		ResultSet rs = cs.executeQuery();
-		if (rs.next()) {
-			UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
-			job.fill(con); 
-			return job;
+		try {
+			cs.setString(1, jobName);
+			ResultSet rs = cs.executeQuery();
+			if (rs.next()) {
+				UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
+				job.fill(con); 
+				return job;
+			}
+			return null;
+		} finally {
+			cs.close();
 		}
-		return null;
 	}
 	
 	/**
@@ -188,23 +208,31 @@ public class DbSchedulerNew {
 	 */
 	public static UtbClientJobExtDTO getClientJob(Connection con, Integer clientid, Integer jobid) throws Exception {
 		CallableStatement cs = con.prepareCall(" select * from utb_client_jobs where clientid = ? and jobid = ?");
-		cs.setInt(1, clientid);
-		cs.setInt(2, jobid);
-		ResultSet rs = cs.executeQuery();
-		if (rs.next()) {
-			return new UtbClientJobExtDTO(rs);
+		try {
+			cs.setInt(1, clientid);
+			cs.setInt(2, jobid);
+			ResultSet rs = cs.executeQuery();
+			if (rs.next()) {
+				return new UtbClientJobExtDTO(rs);
+			}
+			return null;
+		} finally {
+			cs.close();
 		}
-		return null;
 	}
 	
 	public static UtbJobManagerExtDTO getManagerByClientJob(Connection con, Integer clientJobId) throws Exception {
 		CallableStatement cs = con.prepareCall(" select * from utb_job_manager where client_job_id = ?");
-		cs.setInt(1, clientJobId);
-		ResultSet rs = cs.executeQuery();
-		if (rs.next()) {
-			return new UtbJobManagerExtDTO(rs);
+		try {
+			cs.setInt(1, clientJobId);
+			ResultSet rs = cs.executeQuery();
+			if (rs.next()) {
+				return new UtbJobManagerExtDTO(rs);
+			}
+			return null;
+		} finally {
+			cs.close();
 		}
-		return null;
 	}
 	
 	public static Map<Integer, UtbJobsExtDTO> getAllJobs(Connection con) throws Exception {
@@ -238,20 +266,28 @@ public class DbSchedulerNew {
 		// Inner joins drop managers whose client job, client or job row is missing. The map keeps
 		// client-then-job name order, keyed by job manager id.
 		CallableStatement cs = con.prepareCall("select jm.* from dbo.utb_job_manager jm join utb_client_jobs cj on jm.client_job_id = cj.client_job_id join utb_client c on cj.clientid = c.clientid join utb_jobs j on cj.jobid = j.jobid order by c.client_name, j.job_name");
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbJobManagerExtDTO> managedJobs = new LinkedHashMap<Integer, UtbJobManagerExtDTO>();
-		while (rs.next()) {
-			UtbJobManagerExtDTO managedJob = new UtbJobManagerExtDTO(rs);
-			managedJob.fill(con);
-			managedJobs.put(managedJob.getJobManagerId(), managedJob);
+		try {
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbJobManagerExtDTO> managedJobs = new LinkedHashMap<Integer, UtbJobManagerExtDTO>();
+			while (rs.next()) {
+				UtbJobManagerExtDTO managedJob = new UtbJobManagerExtDTO(rs);
+				managedJob.fill(con);
+				managedJobs.put(managedJob.getJobManagerId(), managedJob);
+			}
+			return managedJobs;
+		} finally {
+			cs.close();
 		}
-		return managedJobs;
 	}
 	
 	public static void deleteManJobParams(Connection schCon, Integer clientJobId) throws SQLException {
 		CallableStatement cs = schCon.prepareCall("delete from utb_job_param where client_job_id = ?");
-		cs.setInt(1, clientJobId);
-		cs.execute();
+		try {
+			cs.setInt(1, clientJobId);
+			cs.execute();
+		} finally {
+			cs.close();
+		}
 	}
 	
 	
@@ -261,12 +297,20 @@ public class DbSchedulerNew {
 	 */
 	public static void deleteJobDependents(Connection schCon, Integer jobid) throws SQLException {
 		CallableStatement cs = schCon.prepareCall("delete from utb_param_template where jobid = ? ");
-		cs.setInt(1, jobid);
-		cs.execute();
+		try {
+			cs.setInt(1, jobid);
+			cs.execute();
+		} finally {
+			cs.close();
+		}
 		
 		cs = schCon.prepareCall("delete from utb_sub_job where jobid = ? ");
-		cs.setInt(1, jobid);
-		cs.execute();
+		try {
+			cs.setInt(1, jobid);
+			cs.execute();
+		} finally {
+			cs.close();
+		}
 	}
 	
 	/**
