@@ -42,8 +42,8 @@ public class UtbClientDTO {
 
 		try {
 		  
-			PreparedStatement cs = con
-					.prepareCall(" SELECT * FROM utb_client WHERE clientid = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall(" SELECT * FROM utb_client WHERE clientid = ? ")) {
 			// A null Integer cannot go to setInt, because unboxing would throw, so it is bound as
 			// SQL NULL instead.
 			if (clientid == null)
@@ -60,6 +60,7 @@ public class UtbClientDTO {
 				init(rs);
 			}
 
+			}
 		} catch (Exception ex) {
 			logger.error("select()", ex);
 			throw (ex);
@@ -82,9 +83,8 @@ public class UtbClientDTO {
 	 * clientid. validate is not called here.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareStatement("INSERT INTO utb_client ([client_name]) VALUES (?); select SCOPE_IDENTITY() ");
+		try (PreparedStatement cs = con
+					.prepareStatement("INSERT INTO utb_client ([client_name]) VALUES (?); select SCOPE_IDENTITY() ")) {
            
 			cs.setString(1, clientName);
 			cs.executeQuery();
@@ -103,9 +103,8 @@ public class UtbClientDTO {
 	}
 
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareCall("UPDATE utb_client SET [client_name] = ? WHERE clientid = ? ; select 1;");
+		try (PreparedStatement cs = con
+					.prepareCall("UPDATE utb_client SET [client_name] = ? WHERE clientid = ? ; select 1;")) {
 			cs.setString(1, clientName);
 
 			if (clientid == null)
@@ -124,9 +123,8 @@ public class UtbClientDTO {
 	}
 
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_client WHERE clientid = ? ; select 0;");
+		try (PreparedStatement cs = con
+					.prepareCall("DELETE FROM utb_client WHERE clientid = ? ; select 0;")) {
 
 			if (clientid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
