@@ -44,9 +44,10 @@ public class UtbClientJobsDTO {
 			throws Exception {
 		this.clientJobId = clientJobId;
 
+		PreparedStatement cs = null;
 		try {
 		  
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall(" SELECT * FROM utb_client_jobs WHERE client_job_id = ? ");
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -65,6 +66,9 @@ public class UtbClientJobsDTO {
 		} catch (Exception ex) {
 			logger.error("select()", ex);
 			throw (ex);
+		} finally {
+			if (cs != null)
+				cs.close();
 		}
 	}
 
@@ -94,8 +98,9 @@ public class UtbClientJobsDTO {
 	 * is read back from SCOPE_IDENTITY, replacing any value already held.
 	 */
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con
+			cs = con
 					.prepareStatement("INSERT INTO utb_client_jobs ([clientid], [jobid]) VALUES (?, ?); select SCOPE_IDENTITY() ");
             
 			if (clientid == null)
@@ -120,14 +125,18 @@ public class UtbClientJobsDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw (ex);
+		} finally {
+			if (cs != null)
+				cs.close();
 		}
 	}
 
 	public void update(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 			// Parameter order follows the SQL text: 1 is clientid, 2 is jobid, 3 is the
 			// client_job_id key. Rows affected are not checked.
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("UPDATE utb_client_jobs SET [clientid] = ?, [jobid] = ? WHERE client_job_id = ? ; select 1;");
 
 			if (clientid == null)
@@ -150,12 +159,16 @@ public class UtbClientJobsDTO {
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw (ex);
+		} finally {
+			if (cs != null)
+				cs.close();
 		}
 	}
 
 	public void delete(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("DELETE FROM utb_client_jobs WHERE client_job_id = ? ; select 0;");
 
 			if (clientJobId == null)
@@ -168,6 +181,9 @@ public class UtbClientJobsDTO {
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);
+		} finally {
+			if (cs != null)
+				cs.close();
 		}
 	}
 
