@@ -54,10 +54,9 @@ public class UtbCurrentJobStatusDTO {
 		this.jobId = jobId;
 		this.clientId = clientId;
 
-		try {
+		try (PreparedStatement cs = con
+				.prepareCall(" SELECT * FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ")) {
 		  
-			PreparedStatement cs = con
-					.prepareCall(" SELECT * FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ");
 			if (jobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
 			else
@@ -115,14 +114,13 @@ public class UtbCurrentJobStatusDTO {
 	}
 
 	public void insert(Connection con) throws Exception {
-		try {
+		try (PreparedStatement cs = con
+				.prepareCall("INSERT INTO utb_current_job_status ([job_id], [client_id], [next_fire_time], [is_running], [has_failed], [error_msg]) VALUES ("
+						+ TblColsUtbCurrentJobStatus.createParamList() + "); select 1;")) {
 			// Parameter slots here are ordinal() + 1, so the constant order in
 			// TblColsUtbCurrentJobStatus must match the column list in this SQL. For example,
 			// JOB_ID is slot 1 and ERROR_MSG is slot 6. createParamList must supply the same six
 			// placeholders. Reordering the constants would bind values to the wrong columns.
-			PreparedStatement cs = con
-					.prepareCall("INSERT INTO utb_current_job_status ([job_id], [client_id], [next_fire_time], [is_running], [has_failed], [error_msg]) VALUES ("
-							+ TblColsUtbCurrentJobStatus.createParamList() + "); select 1;");
 
 			if (jobId == null)
 				cs.setNull(TblColsUtbCurrentJobStatus.JOB_ID.ordinal() + 1,
@@ -167,12 +165,11 @@ public class UtbCurrentJobStatusDTO {
 	}
 
 	public void update(Connection con) throws Exception {
-		try {
+		try (PreparedStatement cs = con
+				.prepareCall("UPDATE utb_current_job_status SET [next_fire_time] = ?, [is_running] = ?, [has_failed] = ?, [error_msg] = ? WHERE job_id = ?  AND client_id = ? ; select 1;")) {
 			// Only the four status columns change, and jobId and clientId pick the row as slots 5
 			// and 6. Changing either id through its setter makes update and delete act on another
 			// row rather than rekey this one.
-			PreparedStatement cs = con
-					.prepareCall("UPDATE utb_current_job_status SET [next_fire_time] = ?, [is_running] = ?, [has_failed] = ?, [error_msg] = ? WHERE job_id = ?  AND client_id = ? ; select 1;");
 
 			cs.setTimestamp(1, nextFireTime);
 
@@ -207,9 +204,8 @@ public class UtbCurrentJobStatusDTO {
 	}
 
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ; select 0;");
+		try (PreparedStatement cs = con
+				.prepareCall("DELETE FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ; select 0;")) {
 
 			if (jobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
