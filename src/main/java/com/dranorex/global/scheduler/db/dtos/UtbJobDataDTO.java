@@ -95,9 +95,9 @@ public class UtbJobDataDTO {
             // CLIENT_JOB_ID at ordinal 0 binds index 1. The enum order must therefore match the
             // column list here, and createParamList() must yield one placeholder for each index
             // bound below.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "INSERT INTO utb_job_data ([client_job_id], [data_key], [data_sub_key], [data_value], [activity_date]) VALUES (" + TblColsUtbJobData.createParamList() + "); select 1;"
-            );
+            )) {
 
             // A null job id is bound as SQL NULL rather than unboxed.
             if (clientJobId == null)
@@ -110,6 +110,7 @@ public class UtbJobDataDTO {
             cs.setTimestamp(TblColsUtbJobData.ACTIVITY_DATE.ordinal()+1, activityDate);
 
             cs.execute();
+            }
         }
         catch(Exception ex) {
             logger.error("insert()", ex);
