@@ -84,12 +84,10 @@ public class UtbJobManagerDTO {
 
 		this.jobManagerId = jobManagerId;
 
-		try {
-
-			PreparedStatement cs = con
+		try (PreparedStatement cs = con
 					.prepareCall(" SELECT * FROM "
 							+ " utb_job_manager WHERE "
-							+ " job_manager_id = ? ");
+							+ " job_manager_id = ? ")) {
 
 			// A null id binds SQL NULL. Under standard null comparison, job_manager_id = NULL
 			// matches no row, so the lookup throws "No matching row found."
@@ -161,13 +159,11 @@ public class UtbJobManagerDTO {
 	 *                exception if insert fails.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-
-			// job_manager_id is left out because the database assigns it. The trailing SELECT
-			// SCOPE_IDENTITY() returns, from the same statement, the id made by this insert in
-			// this scope, not one made elsewhere such as by a trigger.
-			PreparedStatement cs = con
-					.prepareStatement("INSERT INTO utb_job_manager ([client_job_id], [triggerid], [is_active], [date_added]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
+		// job_manager_id is left out because the database assigns it. The trailing SELECT
+		// SCOPE_IDENTITY() returns, from the same statement, the id made by this insert in
+		// this scope, not one made elsewhere such as by a trigger.
+		try (PreparedStatement cs = con
+					.prepareStatement("INSERT INTO utb_job_manager ([client_job_id], [triggerid], [is_active], [date_added]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -214,17 +210,15 @@ public class UtbJobManagerDTO {
 	 */
 	public void update(Connection con) throws Exception {
 
-		try {
-
-			// Every non-key column is written, so fields left null overwrite stored values with
-			// NULL. An id matching no row updates nothing and raises no error.
-			PreparedStatement cs = con
+		// Every non-key column is written, so fields left null overwrite stored values with
+		// NULL. An id matching no row updates nothing and raises no error.
+		try (PreparedStatement cs = con
 					.prepareCall("UPDATE utb_job_manager SET "
 							+ "[client_job_id] = ?, "
 							+ "[triggerid] = ?, "
 							+ "[is_active] = ?, "
 							+ "[date_added] = ? "
-							+ "WHERE job_manager_id = ? ; select 1;");
+							+ "WHERE job_manager_id = ? ; select 1;")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -270,11 +264,9 @@ public class UtbJobManagerDTO {
 	 */
 	public void delete(Connection con) throws Exception {
 
-		try {
-
-			// A null or missing id deletes nothing and does not throw.
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_job_manager WHERE job_manager_id = ? ; select 0;");
+		// A null or missing id deletes nothing and does not throw.
+		try (PreparedStatement cs = con
+					.prepareCall("DELETE FROM utb_job_manager WHERE job_manager_id = ? ; select 0;")) {
 
 			if (jobManagerId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -302,10 +294,8 @@ public class UtbJobManagerDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 
-		try {
-
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_job_manager WHERE job_manager_id = ? ");
+		try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_job_manager WHERE job_manager_id = ? ")) {
 
 			if (jobManagerId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -354,10 +344,8 @@ public class UtbJobManagerDTO {
 			throws Exception {
 
 		// This is the same check as the instance method, for callers holding only an id.
-		try {
-
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_job_manager WHERE job_manager_id = ? ");
+		try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_job_manager WHERE job_manager_id = ? ")) {
 
 			if (jobManagerId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
