@@ -121,13 +121,14 @@ public class UtbJobParamAuditDTO {
 	 *                exception if insert fails.
 	 */
 	public void insert(Connection con) throws Exception {
+		PreparedStatement cs = null;
 		try {
 
 			// Each value binds at its enum constant's ordinal + 1, since JDBC parameters start at
 			// 1, so the constant with ordinal 0 binds parameter 1. The enum's declaration order
 			// must therefore match the column list here, and createParamList must yield one
 			// placeholder per column.
-			PreparedStatement cs = con
+			cs = con
 					.prepareCall("INSERT INTO utb_job_param_audit ([person], [date_changed], [change_type], [paramid], [client_job_id], [param_key], [param_value], [comments]) VALUES ("
 							+ TblColsUtbJobParamAudit.createParamList()
 							+ "); select 1;");
@@ -165,6 +166,9 @@ public class UtbJobParamAuditDTO {
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
+		} finally {
+			if (cs != null)
+				cs.close();
 		}
 	}
 
