@@ -81,12 +81,10 @@ public class UtbJobParamDTO {
 
 		this.paramid = paramid;
 
-		try {
-
-			PreparedStatement cs = con
+		try (PreparedStatement cs = con
 					.prepareCall(" SELECT * FROM "
 							+ " utb_job_param WHERE "
-							+ " paramid = ? ");
+							+ " paramid = ? ")) {
 
 			// A null id binds SQL NULL, which matches no row under standard null comparison, so
 			// the lookup throws "No matching row found."
@@ -149,13 +147,11 @@ public class UtbJobParamDTO {
 	 *                exception if insert fails.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-
-			// paramid is omitted because the database assigns it. SELECT SCOPE_IDENTITY() in the
-			// same batch returns the value made by this insert in this scope, which then becomes
-			// paramid.
-			PreparedStatement cs = con
-					.prepareStatement("INSERT INTO utb_job_param ([client_job_id], [param_key], [param_value], [comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
+		// paramid is omitted because the database assigns it. SELECT SCOPE_IDENTITY() in the
+		// same batch returns the value made by this insert in this scope, which then becomes
+		// paramid.
+		try (PreparedStatement cs = con
+					.prepareStatement("INSERT INTO utb_job_param ([client_job_id], [param_key], [param_value], [comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -196,17 +192,15 @@ public class UtbJobParamDTO {
 	 */
 	public void update(Connection con) throws Exception {
 
-		try {
-
-			// All non-key columns are overwritten, so null fields clear stored values. An id
-			// matching no row changes nothing and does not throw.
-			PreparedStatement cs = con
+		// All non-key columns are overwritten, so null fields clear stored values. An id
+		// matching no row changes nothing and does not throw.
+		try (PreparedStatement cs = con
 					.prepareCall("UPDATE utb_job_param SET "
 							+ "[client_job_id] = ?, "
 							+ "[param_key] = ?, "
 							+ "[param_value] = ?, "
 							+ "[comments] = ? "
-							+ "WHERE paramid = ? ; select 1;");
+							+ "WHERE paramid = ? ; select 1;")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -245,12 +239,10 @@ public class UtbJobParamDTO {
 	 */
 	public void delete(Connection con) throws Exception {
 
-		try {
-
-			// A null or missing id deletes nothing and raises no error, and the object keeps its
-			// paramid.
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_job_param WHERE paramid = ? ; select 0;");
+		// A null or missing id deletes nothing and raises no error, and the object keeps its
+		// paramid.
+		try (PreparedStatement cs = con
+					.prepareCall("DELETE FROM utb_job_param WHERE paramid = ? ; select 0;")) {
 
 			if (paramid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -278,10 +270,8 @@ public class UtbJobParamDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 
-		try {
-
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_job_param WHERE paramid = ? ");
+		try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_job_param WHERE paramid = ? ")) {
 
 			if (paramid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -290,7 +280,7 @@ public class UtbJobParamDTO {
 
 			cs.executeQuery();
 
-			ResultSet rs = cs.executeQuery();
+			ResultSet rs = cs.getResultSet();
 
 			if (!rs.next())
 				throw new Exception("no rows returned by exists check");
@@ -331,10 +321,8 @@ public class UtbJobParamDTO {
 
 		// This is the same check as the instance method, taking the id directly so no object is
 		// needed.
-		try {
-
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_job_param WHERE paramid = ? ");
+		try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_job_param WHERE paramid = ? ")) {
 
 			if (paramid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -343,7 +331,7 @@ public class UtbJobParamDTO {
 
 			cs.executeQuery();
 
-			ResultSet rs = cs.executeQuery();
+			ResultSet rs = cs.getResultSet();
 
 			if (!rs.next())
 				throw new Exception("no rows returned by exists check");
