@@ -58,6 +58,7 @@ public class UtbJobsDTO {
 		try {
 			//execute select
 			PreparedStatement cs = con.prepareCall( " SELECT * FROM utb_jobs WHERE jobid = ? ");
+			try {
 			// A null key binds SQL NULL, which matches no row under standard comparison, so the
 			// constructor throws.
 			if (jobid == null) 
@@ -69,6 +70,9 @@ public class UtbJobsDTO {
 			//move to the first row
 			if (!rs.next()) throw new Exception("No matching row found.");
 			init(rs);
+			} finally {
+				cs.close();
+			}
 		}
 		catch (Exception ex) {
 			logger.error("select()", ex);
@@ -105,6 +109,7 @@ public class UtbJobsDTO {
 			// created.
 			PreparedStatement cs = con.prepareStatement (
 				"INSERT INTO utb_jobs ([job_name], [job_description], [job_display_name], [is_exclusive], [is_active], [date_added]) VALUES (?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+			try {
 			
 			cs.setString(1, jobName);
 			cs.setString(2, jobDescription);
@@ -122,6 +127,9 @@ public class UtbJobsDTO {
 			if (!rs.next()) throw new Exception("Did not return identity after insert");
 			//set the identity field
 			jobid = rs.getInt(1);
+			} finally {
+				cs.close();
+			}
 		}
 		catch (Exception ex) {
 			logger.error("insert()", ex);
@@ -137,6 +145,7 @@ public class UtbJobsDTO {
 		try {
 			PreparedStatement cs = con.prepareCall (
 					"UPDATE utb_jobs SET [job_name] = ?, [job_description] = ?, [job_display_name] = ?, [is_exclusive] = ?, [is_active] = ?, [date_added] = ? WHERE jobid = ? ; select 1;");
+			try {
 			cs.setString(1, jobName);
 			cs.setString(2, jobDescription);
 			cs.setString(3, jobDisplayName);
@@ -148,6 +157,9 @@ public class UtbJobsDTO {
 			if (jobid == null) cs.setNull(7, Types.INTEGER);
 			else cs.setInt(7, jobid);
 			cs.execute();
+			} finally {
+				cs.close();
+			}
 		}
 		catch (Exception ex) {
 			logger.error("update()", ex);
@@ -162,9 +174,13 @@ public class UtbJobsDTO {
 		try {
 			PreparedStatement cs = con.prepareCall (
 					"DELETE FROM utb_jobs WHERE jobid = ? ; select 0;");
+			try {
 			if (jobid == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, jobid);
 			cs.execute();
+			} finally {
+				cs.close();
+			}
 		}
 		catch (Exception ex) {
 			logger.error("delete()", ex);
@@ -180,6 +196,7 @@ public class UtbJobsDTO {
 		try {
 			//execute select
 			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_jobs WHERE jobid = ? ");
+			try {
 			if (jobid == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, jobid);
 			cs.executeQuery();
@@ -189,6 +206,9 @@ public class UtbJobsDTO {
 			if (numRows == 0) return false;
 			if (numRows != 1) throw new Exception("more than one row returned by exists check");
 			return true;
+			} finally {
+				cs.close();
+			}
 		}
 		catch (Exception ex) {
 			logger.error("delete()", ex);
