@@ -52,9 +52,8 @@ public class UtbMonitorJobLoggingDTO {
 	//if the pk doesn't match a row in the table, an exception is thrown
 	public UtbMonitorJobLoggingDTO(Connection con, Integer logId) throws Exception{
 		this.logId = logId;
-		try {
+		try (PreparedStatement cs = con.prepareCall( " SELECT * FROM utb_monitor_job_logging WHERE log_id = ? ")) {
 			//execute select
-			PreparedStatement cs = con.prepareCall( " SELECT * FROM utb_monitor_job_logging WHERE log_id = ? ");
 			// A null key binds SQL NULL, which matches no row under standard comparison, so the
 			// constructor throws.
 			if (logId == null) 
@@ -100,11 +99,10 @@ public class UtbMonitorJobLoggingDTO {
 	}
 
 	public void insert(Connection con) throws Exception{
-		try {
-			// log_id is assigned by the database and read back through SCOPE_IDENTITY in the same
-			// batch.
-			PreparedStatement cs = con.prepareStatement (
-				"INSERT INTO utb_monitor_job_logging ([schedule_id], [client_job_id], [fire_time], [complete_time], [comments]) VALUES (?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+		// log_id is assigned by the database and read back through SCOPE_IDENTITY in the same
+		// batch.
+		try (PreparedStatement cs = con.prepareStatement (
+				"INSERT INTO utb_monitor_job_logging ([schedule_id], [client_job_id], [fire_time], [complete_time], [comments]) VALUES (?, ?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 			
 			// setInt takes a primitive, so a null Integer is bound as INTEGER NULL rather than
 			// unboxed.
@@ -133,9 +131,8 @@ public class UtbMonitorJobLoggingDTO {
 	 * so an unknown logId changes nothing without an error.
 	 */
 	public void update(Connection con) throws Exception{
-		try {
-			PreparedStatement cs = con.prepareCall (
-					"UPDATE utb_monitor_job_logging SET [schedule_id] = ?, [client_job_id] = ?, [fire_time] = ?, [complete_time] = ?, [comments] = ? WHERE log_id = ? ; select 1;");
+		try (PreparedStatement cs = con.prepareCall (
+					"UPDATE utb_monitor_job_logging SET [schedule_id] = ?, [client_job_id] = ?, [fire_time] = ?, [complete_time] = ?, [comments] = ? WHERE log_id = ? ; select 1;")) {
 			if (scheduleId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, scheduleId);
 			if (clientJobId == null) cs.setNull(2, Types.INTEGER);
@@ -157,9 +154,8 @@ public class UtbMonitorJobLoggingDTO {
 	 * An unknown or null logId deletes nothing and raises no error.
 	 */
 	public void delete(Connection con) throws Exception{
-		try {
-			PreparedStatement cs = con.prepareCall (
-					"DELETE FROM utb_monitor_job_logging WHERE log_id = ? ; select 0;");
+		try (PreparedStatement cs = con.prepareCall (
+					"DELETE FROM utb_monitor_job_logging WHERE log_id = ? ; select 0;")) {
 			if (logId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, logId);
 			cs.execute();
