@@ -51,9 +51,8 @@ public class UtbMonitorJobMissfireDTO {
 		// init replaces this with the row's own value; if no row matches, the exception escapes
 		// and no object is returned.
 		this.missfireId = missfireId;
-		try {
+		try (PreparedStatement cs = con.prepareCall( " SELECT * FROM utb_monitor_job_missfire WHERE missfire_id = ? ")) {
 			//execute select
-			PreparedStatement cs = con.prepareCall( " SELECT * FROM utb_monitor_job_missfire WHERE missfire_id = ? ");
 			if (missfireId == null) 
 				cs.setNull(1, Types.INTEGER);
 			else
@@ -92,11 +91,10 @@ public class UtbMonitorJobMissfireDTO {
 	}
 
 	public void insert(Connection con) throws Exception{
-		try {
-			// current_date keeps its brackets so it is read as a column, not the SQL CURRENT_DATE
-			// keyword; missfire_id comes back from SCOPE_IDENTITY.
-			PreparedStatement cs = con.prepareStatement (
-				"INSERT INTO utb_monitor_job_missfire ([schedule_id], [client_job_id], [current_date], [comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
+		// current_date keeps its brackets so it is read as a column, not the SQL CURRENT_DATE
+		// keyword; missfire_id comes back from SCOPE_IDENTITY.
+		try (PreparedStatement cs = con.prepareStatement (
+				"INSERT INTO utb_monitor_job_missfire ([schedule_id], [client_job_id], [current_date], [comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 			
 			// A null Integer is bound as INTEGER NULL, since setInt would fail unboxing it.
 			if (scheduleId == null) cs.setNull(1, Types.INTEGER);
@@ -123,9 +121,8 @@ public class UtbMonitorJobMissfireDTO {
 	 * nothing and no error is raised.
 	 */
 	public void update(Connection con) throws Exception{
-		try {
-			PreparedStatement cs = con.prepareCall (
-					"UPDATE utb_monitor_job_missfire SET [schedule_id] = ?, [client_job_id] = ?, [current_date] = ?, [comments] = ? WHERE missfire_id = ? ; select 1;");
+		try (PreparedStatement cs = con.prepareCall (
+					"UPDATE utb_monitor_job_missfire SET [schedule_id] = ?, [client_job_id] = ?, [current_date] = ?, [comments] = ? WHERE missfire_id = ? ; select 1;")) {
 			if (scheduleId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, scheduleId);
 			if (clientJobId == null) cs.setNull(2, Types.INTEGER);
@@ -146,9 +143,8 @@ public class UtbMonitorJobMissfireDTO {
 	 * Deleting nothing, for an unknown or null key, is not an error.
 	 */
 	public void delete(Connection con) throws Exception{
-		try {
-			PreparedStatement cs = con.prepareCall (
-					"DELETE FROM utb_monitor_job_missfire WHERE missfire_id = ? ; select 0;");
+		try (PreparedStatement cs = con.prepareCall (
+					"DELETE FROM utb_monitor_job_missfire WHERE missfire_id = ? ; select 0;")) {
 			if (missfireId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, missfireId);
 			cs.execute();
@@ -164,9 +160,8 @@ public class UtbMonitorJobMissfireDTO {
 	 * key and throws.
 	 */
 	public boolean exists(Connection con) throws Exception{
-		try {
+		try (PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_missfire WHERE missfire_id = ? ")) {
 			//execute select
-			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_missfire WHERE missfire_id = ? ");
 			if (missfireId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, missfireId);
 			cs.executeQuery();
@@ -184,9 +179,8 @@ public class UtbMonitorJobMissfireDTO {
 	}
 
 	public static boolean exists(Connection con, Integer missfireId) throws Exception{
-		try {
+		try (PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_missfire WHERE missfire_id = ? ")) {
 			//execute select
-			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_missfire WHERE missfire_id = ? ");
 			if (missfireId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, missfireId);
 			cs.executeQuery();
