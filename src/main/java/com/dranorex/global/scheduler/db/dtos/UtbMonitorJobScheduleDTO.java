@@ -47,8 +47,7 @@ public class UtbMonitorJobScheduleDTO {
 	 */
 	public UtbMonitorJobScheduleDTO(Connection con, Integer scheduleId) throws Exception {
 		this.scheduleId = scheduleId;
-		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_monitor_job_schedule WHERE schedule_id = ? ");
+		try (PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_monitor_job_schedule WHERE schedule_id = ? ")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -94,13 +93,12 @@ public class UtbMonitorJobScheduleDTO {
 	 * the database assigns it.
 	 */
 	public void insert(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
+		try (PreparedStatement cs = con
 					.prepareStatement("INSERT INTO utb_monitor_job_schedule (" +
 							"[client_job_id], " +
 							"[next_fire_time], " +
 							"[current_time], " +
-							"[schedular_restart_flag]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
+							"[schedular_restart_flag]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 			if (clientJobId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -130,9 +128,8 @@ public class UtbMonitorJobScheduleDTO {
 	 * value with NULL, so load the row before changing one value.
 	 */
 	public void update(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareCall("UPDATE utb_monitor_job_schedule SET [client_job_id] = ?, [next_fire_time] = ?, [current_time] = ?, [schedular_restart_flag] = ? WHERE schedule_id = ? ; select 1;");
+		try (PreparedStatement cs = con
+					.prepareCall("UPDATE utb_monitor_job_schedule SET [client_job_id] = ?, [next_fire_time] = ?, [current_time] = ?, [schedular_restart_flag] = ? WHERE schedule_id = ? ; select 1;")) {
 			if (clientJobId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -158,9 +155,8 @@ public class UtbMonitorJobScheduleDTO {
 	}
 	
 	public void delete(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_monitor_job_schedule WHERE schedule_id = ? ; select 0;");
+		try (PreparedStatement cs = con
+					.prepareCall("DELETE FROM utb_monitor_job_schedule WHERE schedule_id = ? ; select 0;")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -178,8 +174,7 @@ public class UtbMonitorJobScheduleDTO {
 	 * error and thrown.
 	 */
 	public boolean exists(Connection con) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_schedule WHERE schedule_id = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_schedule WHERE schedule_id = ? ")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -208,8 +203,7 @@ public class UtbMonitorJobScheduleDTO {
 	 * Same check for a key passed in, without building an instance.
 	 */
 	public static boolean exists(Connection con, Integer scheduleId) throws Exception {
-		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_schedule WHERE schedule_id = ? ");
+		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_schedule WHERE schedule_id = ? ")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
