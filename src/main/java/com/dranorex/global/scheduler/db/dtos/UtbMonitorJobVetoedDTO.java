@@ -48,7 +48,7 @@ public class UtbMonitorJobVetoedDTO {
 	public UtbMonitorJobVetoedDTO(Connection con, Integer jobVetoId) throws Exception {
 		this.jobVetoId = jobVetoId;
 		try {
-			PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ");
+			try (PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ")) {
 			if (jobVetoId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -60,6 +60,7 @@ public class UtbMonitorJobVetoedDTO {
 				throw new Exception("No matching row found.");
 			}
 			init(rs);
+			}
 		} catch (Exception ex) {
 			logger.error("select()", ex);
 			throw ex;
@@ -94,12 +95,12 @@ public class UtbMonitorJobVetoedDTO {
 	 */
 	public void insert(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con
+			try (PreparedStatement cs = con
 					.prepareStatement("INSERT INTO utb_monitor_job_vetoed (" +
 							"[schedule_id], " +
 							"[client_job_id], " +
 							"[current_date], " +
-							"[comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ");
+							"[comments]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -118,6 +119,7 @@ public class UtbMonitorJobVetoedDTO {
 				throw new Exception("Did not return identity after insert");
 			}
 			jobVetoId = rs.getInt(1);
+			}
 		} catch (Exception ex) {
 			logger.error("insert()", ex);
 			throw ex;
@@ -130,8 +132,8 @@ public class UtbMonitorJobVetoedDTO {
 	 */
 	public void update(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con
-					.prepareCall("UPDATE utb_monitor_job_vetoed SET [schedule_id] = ?, [client_job_id] = ?, [current_date] = ?, [comments] = ? WHERE job_veto_id = ? ; select 1;");
+			try (PreparedStatement cs = con
+					.prepareCall("UPDATE utb_monitor_job_vetoed SET [schedule_id] = ?, [client_job_id] = ?, [current_date] = ?, [comments] = ? WHERE job_veto_id = ? ; select 1;")) {
 			if (scheduleId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -150,6 +152,7 @@ public class UtbMonitorJobVetoedDTO {
 				cs.setInt(5, jobVetoId);
 			}
 			cs.execute();
+			}
 		} catch (Exception ex) {
 			logger.error("update()", ex);
 			throw ex;
@@ -158,14 +161,15 @@ public class UtbMonitorJobVetoedDTO {
 	
 	public void delete(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con
-					.prepareCall("DELETE FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ; select 0;");
+			try (PreparedStatement cs = con
+					.prepareCall("DELETE FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ; select 0;")) {
 			if (jobVetoId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
 				cs.setInt(1, jobVetoId);
 			}
 			cs.execute();
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
@@ -177,7 +181,7 @@ public class UtbMonitorJobVetoedDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ");
+			try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ")) {
 			if (jobVetoId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -196,6 +200,7 @@ public class UtbMonitorJobVetoedDTO {
 				throw new Exception("more than one row returned by exists check");
 			}
 			return true;
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
@@ -204,7 +209,7 @@ public class UtbMonitorJobVetoedDTO {
 
 	public static boolean exists(Connection con, Integer jobVetoId) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ");
+			try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_monitor_job_vetoed WHERE job_veto_id = ? ")) {
 			if (jobVetoId == null) {
 				cs.setNull(1, Types.INTEGER);
 			} else {
@@ -223,6 +228,7 @@ public class UtbMonitorJobVetoedDTO {
 				throw new Exception("more than one row returned by exists check");
 			}
 			return true;
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
