@@ -67,10 +67,9 @@ public class UtbParamTemplateDTO {
         // constructor and no object is returned. A null id binds SQL NULL, which "templateid = ?"
         // never equals, so it always ends in "No matching row found."
         this.templateid = templateid;
-        try {
-            PreparedStatement cs = con.prepareCall(
+        try (PreparedStatement cs = con.prepareCall(
                 " SELECT * FROM utb_param_template WHERE templateid = ? "
-            );
+            )) {
             if (templateid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -125,13 +124,12 @@ public class UtbParamTemplateDTO {
      * Insert
      */
     public void insert(Connection con) throws Exception {
-        try {
-            // templateid is not bound here. The database assigns it and SCOPE_IDENTITY() sends it
-            // back as the batch's result set. Placeholders 1 to 7 follow the column list order.
-            // validate() is not called, so length limits are left to the caller and the database.
-            PreparedStatement cs = con.prepareStatement(
+        // templateid is not bound here. The database assigns it and SCOPE_IDENTITY() sends it
+        // back as the batch's result set. Placeholders 1 to 7 follow the column list order.
+        // validate() is not called, so length limits are left to the caller and the database.
+        try (PreparedStatement cs = con.prepareStatement(
                 "INSERT INTO utb_param_template ([jobid], [subjobid], [param_name], [param_display_name], [param_description], [param_display_order], [param_display_type]) VALUES (?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() "
-            );
+            )) {
             if (jobid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -172,12 +170,11 @@ public class UtbParamTemplateDTO {
      * Update
      */
     public void update(Connection con) throws Exception {
-        try {
-            // Every column is written, so a field left null clears that column in the row.
-            // Placeholder 8 is the key, and a null templateid binds NULL so no row is updated.
-            PreparedStatement cs = con.prepareCall(
+        // Every column is written, so a field left null clears that column in the row.
+        // Placeholder 8 is the key, and a null templateid binds NULL so no row is updated.
+        try (PreparedStatement cs = con.prepareCall(
                 "UPDATE utb_param_template SET [jobid] = ?, [subjobid] = ?, [param_name] = ?, [param_display_name] = ?, [param_description] = ?, [param_display_order] = ?, [param_display_type] = ? WHERE templateid = ? ; select 1;"
-            );
+            )) {
             if (jobid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -217,11 +214,10 @@ public class UtbParamTemplateDTO {
      * Delete
      */
     public void delete(Connection con) throws Exception {
-        try {
-            // A null templateid matches no row, so nothing is deleted and no error is raised.
-            PreparedStatement cs = con.prepareCall(
+        // A null templateid matches no row, so nothing is deleted and no error is raised.
+        try (PreparedStatement cs = con.prepareCall(
                 "DELETE FROM utb_param_template WHERE templateid = ? ; select 0;"
-            );
+            )) {
             if (templateid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -240,10 +236,9 @@ public class UtbParamTemplateDTO {
     public boolean exists(Connection con) throws Exception {
         // Returns false for a count of 0 and true for 1. Any larger count throws, so a duplicated
         // templateid shows up as an error rather than as true.
-        try {
-            PreparedStatement cs = con.prepareCall(
+        try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_param_template WHERE templateid = ? "
-            );
+            )) {
             if (templateid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -272,10 +267,9 @@ public class UtbParamTemplateDTO {
      */
     static public boolean exists(Connection con, Integer templateid) throws Exception {
         // Same check as the instance exists(), for an id that has no DTO loaded.
-        try {
-            PreparedStatement cs = con.prepareCall(
+        try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_param_template WHERE templateid = ? "
-            );
+            )) {
             if (templateid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
