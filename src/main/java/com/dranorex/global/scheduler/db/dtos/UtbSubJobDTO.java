@@ -59,8 +59,9 @@ public class UtbSubJobDTO {
         // The id is stored before the query runs. A missing row throws out of the constructor, so
         // no partially loaded object is returned. A null id never matches and always throws.
         this.subjobid = subjobid;
+        PreparedStatement cs = null;
         try {
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 " SELECT * FROM utb_sub_job WHERE subjobid = ? "
             );
             if (subjobid == null) {
@@ -77,6 +78,10 @@ public class UtbSubJobDTO {
         } catch(Exception ex) {
             logger.error("select()",ex);
             throw ex;
+        } finally {
+            if (cs != null) {
+                cs.close();
+            }
         }
     }
 
@@ -103,11 +108,12 @@ public class UtbSubJobDTO {
      * Insert
      */
     public void insert(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // subjobid is not bound. The generated key comes back from SCOPE_IDENTITY() and
             // replaces any earlier value. Placeholders 1 to 4 follow the column list. No length
             // check runs here unless validate() was called first.
-            PreparedStatement cs = con.prepareStatement(
+            cs = con.prepareStatement(
                 "INSERT INTO utb_sub_job ([jobid], [param_key], [param_value], [param_description]) VALUES (?, ?, ?, ?); select SCOPE_IDENTITY() "
             );
             if (jobid == null) {
@@ -127,6 +133,10 @@ public class UtbSubJobDTO {
         } catch(Exception ex) {
             logger.error("insert()",ex);
             throw ex;
+        } finally {
+            if (cs != null) {
+                cs.close();
+            }
         }
     }
 
@@ -134,10 +144,11 @@ public class UtbSubJobDTO {
      * Update
      */
     public void update(Connection con) throws Exception {
+        PreparedStatement cs = null;
         try {
             // All four columns are rewritten, so null fields clear their columns. Placeholder 5 is
             // the key, and a null subjobid updates no row.
-            PreparedStatement cs = con.prepareCall(
+            cs = con.prepareCall(
                 "UPDATE utb_sub_job SET [jobid] = ?, [param_key] = ?, [param_value] = ?, [param_description] = ? WHERE subjobid = ? ; select 1;"
             );
             if (jobid == null) {
@@ -157,6 +168,10 @@ public class UtbSubJobDTO {
         } catch(Exception ex) {
             logger.error("update()",ex);
             throw ex;
+        } finally {
+            if (cs != null) {
+                cs.close();
+            }
         }
     }
 
