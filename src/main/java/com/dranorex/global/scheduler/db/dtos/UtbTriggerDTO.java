@@ -57,9 +57,8 @@ public class UtbTriggerDTO {
 
         this.triggerid = triggerid;
 
-        try {
+        try (PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_trigger WHERE triggerid = ? ")) {
 
-            PreparedStatement cs = con.prepareCall(" SELECT * FROM utb_trigger WHERE triggerid = ? ");
             ResultSet rs;
 
             if (triggerid == null) {
@@ -110,11 +109,9 @@ public class UtbTriggerDTO {
      */
     public void insert(Connection con) throws Exception {
 
-        try {
-
-            // SCOPE_IDENTITY in the same batch returns the key made by this insert, not one made
-            // in another scope or session.
-            PreparedStatement cs = con.prepareStatement("INSERT INTO utb_trigger ( "
+        // SCOPE_IDENTITY in the same batch returns the key made by this insert, not one made
+        // in another scope or session.
+        try (PreparedStatement cs = con.prepareStatement("INSERT INTO utb_trigger ( "
                     + "[year], "
                     + "[week_day], "
                     + "[month], "
@@ -122,7 +119,8 @@ public class UtbTriggerDTO {
                     + "[hour], "
                     + "[minute], "
                     + "[second]"
-                    + ") VALUES (?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ");
+                    + ") VALUES (?, ?, ?, ?, ?, ?, ?); select SCOPE_IDENTITY() ")) {
+
             ResultSet rs;
 
             cs.setString(1, year);
@@ -155,9 +153,7 @@ public class UtbTriggerDTO {
      */
     public void update(Connection con) throws Exception {
 
-        try {
-
-            PreparedStatement cs = con.prepareCall("UPDATE utb_trigger SET "
+        try (PreparedStatement cs = con.prepareCall("UPDATE utb_trigger SET "
                     + "[year] = ?, "
                     + "[week_day] = ?, "
                     + "[month] = ?, "
@@ -165,7 +161,7 @@ public class UtbTriggerDTO {
                     + "[hour] = ?, "
                     + "[minute] = ?, "
                     + "[second] = ? "
-                    + "WHERE triggerid = ? ; select 1;");
+                    + "WHERE triggerid = ? ; select 1;")) {
             cs.setString(1, year);
             cs.setString(2, weekDay);
             cs.setString(3, month);
