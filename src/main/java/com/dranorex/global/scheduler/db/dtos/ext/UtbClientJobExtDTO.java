@@ -107,11 +107,13 @@ public class UtbClientJobExtDTO extends UtbClientJobsDTO {
 
 		return (
 		   (this.getClientid() == null && clientJob.getClientid() == null)
-		   || this.getClientid().intValue() == clientJob.getClientid().intValue()
+		   || (this.getClientid() != null && clientJob.getClientid() != null
+		       && this.getClientid().intValue() == clientJob.getClientid().intValue())
 		 )
 		 && ( 
 		   (this.getJobid() == null && clientJob.getJobid() == null)
-		   || this.getJobid().intValue() == clientJob.getJobid().intValue()
+		   || (this.getJobid() != null && clientJob.getJobid() != null
+		       && this.getJobid().intValue() == clientJob.getJobid().intValue())
 		 )
 			;
 	}
