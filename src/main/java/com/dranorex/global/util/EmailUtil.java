@@ -626,7 +626,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
     @Deprecated
     private static Session getSession(String smtpHost) {
 
-        Properties props = System.getProperties();
+        Properties props = new Properties(System.getProperties());
         props.put("mail.smtp.host", smtpHost);
         props.put("mail.debug", MAIL_DEBUG_MODE);
         Session session = Session.getInstance(props, null);
@@ -639,7 +639,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
      */
     private static Session getSession(String smtpHost, int smtpPort) {
 
-        Properties props = System.getProperties();
+        Properties props = new Properties(System.getProperties());
         props.put("mail.smtp.host", smtpHost);
         props.put("mail.smtp.port", String.valueOf(smtpPort));
         props.put("mail.debug", MAIL_DEBUG_MODE);
@@ -738,9 +738,12 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
      * GMAIL_SMTP_HOST_NAME.
      */
     private static void utbGmailSend(Transport transport, Message message) throws MessagingException {
-        transport.connect(System.getProperty("dranorex.gmail.smtp.host", GMAIL_SMTP_HOST_NAME), GMAIL_SMTP_PORT, DRANOREX_GMAIL_SMTP_AUTH_USER, DRANOREX_GMAIL_SMTP_AUTH_PWD);
-        transport.sendMessage(message, message.getRecipients(RecipientType.TO));
-        transport.close();
+        try {
+            transport.connect(System.getProperty("dranorex.gmail.smtp.host", GMAIL_SMTP_HOST_NAME), GMAIL_SMTP_PORT, DRANOREX_GMAIL_SMTP_AUTH_USER, DRANOREX_GMAIL_SMTP_AUTH_PWD);
+            transport.sendMessage(message, message.getRecipients(RecipientType.TO));
+        } finally {
+            transport.close();
+        }
     }
     
     /**
@@ -784,10 +787,13 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
                     message.addRecipient(RecipientType.CC, new InternetAddress(email));
                 }
             }    
-            transport.connect ( smtpHost, smtpPort, username, password);
-            // getAllRecipients covers both the TO and CC addresses added above.
-            transport.sendMessage(message, message.getAllRecipients());
-            transport.close();
+            try {
+                transport.connect ( smtpHost, smtpPort, username, password);
+                // getAllRecipients covers both the TO and CC addresses added above.
+                transport.sendMessage(message, message.getAllRecipients());
+            } finally {
+                transport.close();
+            }
     }
     
     
@@ -964,10 +970,13 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
       */
      private static void sendMessage(Session session, String smtpHost, int smtpPort, String username, String password, Message message) throws MessagingException {
         Transport transport = session.getTransport("smtp");
-        transport.connect(smtpHost, smtpPort, username, password);
-        message.saveChanges();
-        transport.sendMessage(message, message.getAllRecipients());
-        transport.close();
+        try {
+            transport.connect(smtpHost, smtpPort, username, password);
+            message.saveChanges();
+            transport.sendMessage(message, message.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
      @Deprecated
