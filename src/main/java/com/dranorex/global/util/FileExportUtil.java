@@ -25,6 +25,7 @@ public class FileExportUtil {
 		
 		// The file is overwritten and written in the platform default encoding.
 		FileWriter fw = new FileWriter(filePathName);
+		try {
 		if(titleLine!=null){
 		    // Title and date lines go out as raw, unquoted text above the CSV rows.
 		    fw.write(titleLine+"\n");
@@ -35,6 +36,8 @@ public class FileExportUtil {
 		CSVWriter csvWriter = new CSVWriter( fw );
 	    csvWriter.writeAll(rs, true); // true includes headers
 	    fw.flush();
+		} finally {
 	    fw.close();
+		}
 	}
 }
