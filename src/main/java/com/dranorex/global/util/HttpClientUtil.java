@@ -66,7 +66,11 @@ public class HttpClientUtil {
 		String str = null;
 		// Only the first line of the reply is returned; an empty body gives null.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));
-		str = reader.readLine();
+		try {
+			str = reader.readLine();
+		} finally {
+			reader.close();
+		}
 		return str;
 	}
 	
