@@ -51,7 +51,13 @@ public class HttpRequestUtil {
 		HttpURLConnection conn = openConnection(url, method, params, jSessionId);
 		File file = new File(filePathName);
 		InputStream in = conn.getInputStream();
-		OutputStream out = new FileOutputStream(file);
+		OutputStream out;
+		try {
+			out = new FileOutputStream(file);
+		} catch (Exception e) {
+			in.close();
+			throw e;
+		}
 		try {
 			byte[] buffer = new byte[4096];
 			int read;
