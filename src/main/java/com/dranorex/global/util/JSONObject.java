@@ -13,7 +13,7 @@ public class JSONObject {
         } else {
             json.append("{");
         }
-        json.append("\"").append(key).append("\":\"").append(value.replaceAll("\"", "\\\\\"")).append("\"");
+        json.append("\"").append(escape(key)).append("\":\"").append(escape(value)).append("\"");
         json.append("}");
     }
 
@@ -38,7 +38,7 @@ public class JSONObject {
         } else {
             json.append("{");
         }
-        json.append("\"").append(key).append("\":").append(value).append("");
+        json.append("\"").append(escape(key)).append("\":").append(value).append("");
         json.append("}");
 
     }
@@ -46,5 +46,12 @@ public class JSONObject {
     @Override
     public String toString() {
         return json.toString();
+    }
+
+    private static String escape(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
