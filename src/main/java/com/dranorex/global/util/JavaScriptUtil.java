@@ -219,11 +219,11 @@ public class JavaScriptUtil {
             return out.toString();
         }
 
-        // Double, Byte and Character are not listed here, so they fall through to the reflective
-        // object branch.
+        // Character is not listed here; it is quoted like a String below.
         if (clazz.equals(Boolean.class) || clazz.equals(Short.class)
                 || clazz.equals(Integer.class) || clazz.equals(Long.class)
-                || clazz.equals(Float.class)) {
+                || clazz.equals(Float.class) || clazz.equals(Double.class)
+                || clazz.equals(Byte.class)) {
 
             out.append("   ");
             out.append(o == null ? "null" : o.toString());
@@ -242,7 +242,7 @@ public class JavaScriptUtil {
             return out.toString();
         }
 
-        if (clazz.equals(String.class)) {
+        if (clazz.equals(String.class) || clazz.equals(Character.class)) {
             out.append("   '");
             out.append(escapeJavaScript(o.toString()));
             out.append("'");
@@ -285,6 +285,8 @@ public class JavaScriptUtil {
                 continue;
             }
 
+            int mark = out.length();
+            boolean wasFirst = first;
             try {
 
                 if (first) {
@@ -297,9 +299,13 @@ public class JavaScriptUtil {
                 if (field.getType().isPrimitive()) {
                     out.append("   ");
                     out.append(jsName).append(" : ");
-                    // The getter is invoked twice for each field, once for the null test and once
+                    // For non-char fields the getter is invoked twice, once for the null test and once
                     // for the value.
-                    out.append(method.invoke(o) != null ? method.invoke(o) : "null");
+                    if (field.getType().equals(char.class)) {
+                        out.append("'").append(escapeJavaScript(String.valueOf(method.invoke(o)))).append("'");
+                    } else {
+                        out.append(method.invoke(o) != null ? method.invoke(o) : "null");
+                    }
                 } else if (field.getType().equals(Boolean.class) 
                         || field.getType().equals(Short.class)
                         || field.getType().equals(Integer.class) 
@@ -326,7 +332,8 @@ public class JavaScriptUtil {
                 }
 
             } catch (Exception ex) {
-
+                out.setLength(mark);
+                first = wasFirst;
             }
         }
 
@@ -350,6 +357,8 @@ public class JavaScriptUtil {
             name = name.substring(0, 1).toLowerCase() + name.substring(1);
             String jsName = '"' + name + '"';
 
+            int mark = out.length();
+            boolean wasFirst = first;
             try {
 
                 if (first) {
@@ -388,7 +397,8 @@ public class JavaScriptUtil {
                 }
 
             } catch (Exception ex) {
-
+                out.setLength(mark);
+                first = wasFirst;
             }
         }
 
