@@ -55,14 +55,17 @@ public class PdfMerger {
           // are used as both user and owner password.
           String finaldestination = destination.replace("temp" + File.separator, "");
           PdfReader reader = new PdfReader(destination);
+          try {
           PdfEncryptor.encrypt(
             reader,
             new FileOutputStream(finaldestination),
             password.getBytes(),
             password.getBytes(),
             2068,
-            false);
+            true);
+          } finally {
           reader.close();
+          }
 
 
         }
