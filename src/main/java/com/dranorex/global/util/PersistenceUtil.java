@@ -60,8 +60,8 @@ public class PersistenceUtil {
       File file = new File(path,fileName);
       try {
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-        FileInputStream fileInputStream = new FileInputStream(file);
-        GZIPInputStream gzipInputStream = new GZIPInputStream(fileInputStream);
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+            GZIPInputStream gzipInputStream = new GZIPInputStream(fileInputStream)) {
         int bytesRead = 0;
         int bufferSize = 8192;
         byte[] buffer = new byte[bufferSize];
@@ -73,6 +73,7 @@ public class PersistenceUtil {
         byteStream.flush();
         byteStream.close();
         gzipInputStream.close();
+        }
 
         byte[] objectByte = byteStream.toByteArray();
         CRC32 crc32 = new CRC32();
