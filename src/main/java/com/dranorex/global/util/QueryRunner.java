@@ -33,15 +33,23 @@ public abstract class QueryRunner {
      * @return
      */
     public ResultSet run(Connection conn, String query) {
+        PreparedStatement ps = null;
         try {
             // The caller owns the returned ResultSet. On SQLException the error is logged and null
             // is returned.
-            PreparedStatement ps = conn.prepareStatement(query);
+            ps = conn.prepareStatement(query);
             setParams(ps);
             logger.info("Running query: " + query);
             return ps.executeQuery();
         } catch (SQLException sqle) {
             logger.error(sqle.getMessage(), sqle);
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (SQLException closeEx) {
+                    logger.error(closeEx.getMessage(), closeEx);
+                }
+            }
             return null;
         }
     }
@@ -94,14 +102,22 @@ public abstract class QueryRunner {
         // is 0 if no row comes back.
         String wrappingQuery = String.format("select count(*) from (%s) a", query);
         PreparedStatement ps = conn.prepareStatement(wrappingQuery);
-        setParams(ps);
-        ResultSet rs = ps.executeQuery();
-        long recordCount = 0;
-        while (rs.next()) {
-            recordCount = rs.getLong(1);
-        }
+        try {
+            setParams(ps);
+            ResultSet rs = ps.executeQuery();
+            try {
+                long recordCount = 0;
+                while (rs.next()) {
+                    recordCount = rs.getLong(1);
+                }
 
-        return recordCount;
+                return recordCount;
+            } finally {
+                rs.close();
+            }
+        } finally {
+            ps.close();
+        }
     }
 
 }
