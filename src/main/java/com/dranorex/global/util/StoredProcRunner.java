@@ -20,8 +20,9 @@ public abstract class StoredProcRunner {
 	public abstract void setParams(CallableStatement cs) throws SQLException;
 
 	public ResultSet run(Connection conn, String storedProc) {
+		CallableStatement cs = null;
 		try {
-			CallableStatement cs = conn.prepareCall(String.format(CALLABLE_STMT, storedProc));
+			cs = conn.prepareCall(String.format(CALLABLE_STMT, storedProc));
 
 			setParams(cs);
 
@@ -30,6 +31,13 @@ public abstract class StoredProcRunner {
 			return cs.executeQuery();
 		} catch (SQLException sqle) {
 			logger.error(sqle.getMessage(), sqle);
+			if (cs != null) {
+				try {
+					cs.close();
+				} catch (SQLException e) {
+					logger.error(e.getMessage(), e);
+				}
+			}
 		}
 
 		return null;
