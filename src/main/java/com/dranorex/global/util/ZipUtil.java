@@ -3,6 +3,7 @@ package com.dranorex.global.util;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -86,12 +87,13 @@ public class ZipUtil {
 	}
 
 	public static void zipFileList(List<String> filePathNamesList, String zipFilePathName, boolean deleteFiles) {
+		ZipOutputStream zos = null;
+		BufferedInputStream bis = null;
 		try {
 			File zipFile = new File(zipFilePathName);
-			ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream((new FileOutputStream(zipFile))));
+			zos = new ZipOutputStream(new BufferedOutputStream((new FileOutputStream(zipFile))));
 
 			// Compression
-			BufferedInputStream bis = null;
 			byte data[] = new byte[BUFFER_SIZE];
 
 			for (String filePathName : filePathNamesList) {
@@ -122,6 +124,9 @@ public class ZipUtil {
 			}
 		} catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
+		} finally {
+			closeQuietly(bis);
+			closeQuietly(zos);
 		}
 	}
 	
@@ -173,8 +178,8 @@ public class ZipUtil {
 			throw new RuntimeException("Unsupported zip file.");
 		}
 
-		// The archive is deleted even when extraction failed and returned null.
-		if (deleteFile) {
+		// The archive is deleted only when extraction succeeded.
+		if (deleteFile && unzippedFile != null) {
 			deleteFile(new File(filePathName));
 		}
 
@@ -182,13 +187,18 @@ public class ZipUtil {
 	}
 
 	private static String unzipGzipFile(String filePathName) {
+		GZIPInputStream zis = null;
+		OutputStream out = null;
 		try {
-			GZIPInputStream zis = new GZIPInputStream(new FileInputStream(filePathName));
+			zis = new GZIPInputStream(new FileInputStream(filePathName));
 			// Every ".gz" or ".GZ" occurrence is removed, e.g. "a.gz" gives "a" and "x.gz.y.gz"
-			// gives "x.y".
+			// gives "x.y". A mixed-case suffix such as ".Gz" is cut off instead.
 			String outFilePathName = filePathName.replace(ZipFormat.GZIP.getExtension().toLowerCase(), "")
 					.replace(ZipFormat.GZIP.getExtension().toUpperCase(), "");
-			OutputStream out = new FileOutputStream(outFilePathName);
+			if (outFilePathName.equals(filePathName)) {
+				outFilePathName = filePathName.substring(0, filePathName.length() - ZipFormat.GZIP.getExtension().length());
+			}
+			out = new FileOutputStream(outFilePathName);
 
 			byte[] buf = new byte[BUFFER_SIZE];
 			int len;
@@ -202,12 +212,17 @@ public class ZipUtil {
 		} catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
 			return null;
+		} finally {
+			closeQuietly(zis);
+			closeQuietly(out);
 		}
 	}
 
 	private static String unzipZipFile(String filePathName) {
+		ZipInputStream zis = null;
+		FileOutputStream fos = null;
 		try {
-			ZipInputStream zis = new ZipInputStream(new FileInputStream(filePathName));
+			zis = new ZipInputStream(new FileInputStream(filePathName));
 			// get the zipped file list entry
 			ZipEntry zipEntry = zis.getNextEntry();
 			// An empty archive is logged and yields null.
@@ -221,13 +236,6 @@ public class ZipUtil {
 			while (zipEntry != null) {
 				entryName = zipEntry.getName();
 
-				File newFile = new File(entryName);
-				// Stops at a parentless entry whose name exists as a directory relative to the
-				// working directory.
-				if (newFile.getParent() == null && newFile.isDirectory()) {
-					break;
-				}
-
 				// refuse entries that would be written outside the destination directory
 				File outFile = new File(destDir + entryName);
 				// The trailing separator keeps a sibling such as "dest2" from passing as inside
@@ -236,7 +244,16 @@ public class ZipUtil {
 					throw new Exception("Zip entry is outside the target directory: " + entryName);
 				}
 
-				FileOutputStream fos = new FileOutputStream(outFile);
+				// Directory entries only create the folder; files get their missing parent folders.
+				if (zipEntry.isDirectory()) {
+					outFile.mkdirs();
+					zis.closeEntry();
+					zipEntry = zis.getNextEntry();
+					continue;
+				}
+				outFile.getParentFile().mkdirs();
+
+				fos = new FileOutputStream(outFile);
 				int n;
 				while ((n = zis.read(buf, 0, BUFFER_SIZE)) > -1) {
 					fos.write(buf, 0, n);
@@ -254,6 +271,9 @@ public class ZipUtil {
 		} catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
 			return null;
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(zis);
 		}
 	}
 
@@ -286,6 +306,16 @@ public class ZipUtil {
 		}
 
 		return deleted;
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (Exception e) {
+				LOGGER.error(e.getMessage(), e);
+			}
+		}
 	}
 
 	public static void main(String[] args) {
