@@ -77,9 +77,9 @@ public class UtbGlobalParamDTO {
         // row. If no row matches, the constructor throws.
         this.paramid = paramid;
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 " SELECT * FROM utb_global_param WHERE paramid = ? "
-            );
+            )) {
 
             // A null key is bound as SQL NULL rather than unboxed, which would throw a
             // NullPointerException.
@@ -98,6 +98,7 @@ public class UtbGlobalParamDTO {
 
             init(resultSet);
             return;
+            }
         }
         catch(Exception ex) {
             logger.error("select()", ex);
@@ -133,9 +134,9 @@ public class UtbGlobalParamDTO {
         try {
             // paramid is left out of the column list because the database generates it. The
             // trailing SCOPE_IDENTITY select returns the new value in the same round trip.
-            PreparedStatement cs = con.prepareStatement(
+            try (PreparedStatement cs = con.prepareStatement(
                 "INSERT INTO utb_global_param ([param_key], [param_value], [comments]) VALUES (?, ?, ?); select SCOPE_IDENTITY() "
-            );
+            )) {
 
             cs.setString(1, paramKey);
             cs.setString(2, paramValue);
@@ -148,6 +149,7 @@ public class UtbGlobalParamDTO {
             // This replaces any paramid set before the call, so the object now refers to the newly
             // inserted row.
             paramid = resultSet.getInt(1);
+            }
         }
         catch(Exception ex) {
             logger.error("insert()", ex);
@@ -165,9 +167,9 @@ public class UtbGlobalParamDTO {
         try {
             // All three non-key columns are written, so a null field stores NULL. Rows are matched
             // on paramid only, and no affected-row count is checked.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "UPDATE utb_global_param SET [param_key] = ?, [param_value] = ?, [comments] = ? WHERE paramid = ? ; select 1;"
-            );
+            )) {
 
             cs.setString(1, paramKey);
             cs.setString(2, paramValue);
@@ -178,6 +180,7 @@ public class UtbGlobalParamDTO {
                 cs.setInt(4,paramid.intValue() );
 
             cs.execute();
+            }
         }
         catch(Exception ex) {
             logger.error("update()", ex);
@@ -195,9 +198,9 @@ public class UtbGlobalParamDTO {
         try {
             // The row is removed by paramid only. The object keeps its field values, so inserting
             // it again creates a row with a new paramid.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "DELETE FROM utb_global_param WHERE paramid = ? ; select 0;"
-            );
+            )) {
 
             if (paramid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -205,6 +208,7 @@ public class UtbGlobalParamDTO {
                 cs.setInt(1,paramid.intValue() );
 
             cs.execute();
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);
@@ -221,9 +225,9 @@ public class UtbGlobalParamDTO {
      */
     public boolean exists(Connection con) throws Exception {
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_global_param WHERE paramid = ? "
-            );
+            )) {
 
             if (paramid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -244,6 +248,7 @@ public class UtbGlobalParamDTO {
             if (numRows != 1)
                 throw new Exception("more than one row returned by exists check");
             return true;
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);
@@ -263,9 +268,9 @@ public class UtbGlobalParamDTO {
         // This is the same check as the instance method, for callers that hold only a key and no
         // object.
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_global_param WHERE paramid = ? "
-            );
+            )) {
 
             if (paramid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -284,6 +289,7 @@ public class UtbGlobalParamDTO {
             if (numRows != 1)
                 throw new Exception("more than one row returned by exists check");
             return true;
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);

@@ -83,9 +83,9 @@ public class UtbJobLogDTO {
         // row. If no row matches, the constructor throws.
         this.processid = processid;
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 " SELECT * FROM utb_job_log WHERE processid = ? "
-            );
+            )) {
 
             // A null key is bound as SQL NULL instead of being unboxed, which would throw.
             if (processid == null)
@@ -101,6 +101,7 @@ public class UtbJobLogDTO {
 
             init(resultSet);
             return;
+            }
         }
         catch(Exception ex) {
             logger.error("select()", ex);
@@ -142,9 +143,9 @@ public class UtbJobLogDTO {
         try {
             // processid is omitted from the column list. SCOPE_IDENTITY returns the value the
             // database generated for this insert.
-            PreparedStatement cs = con.prepareStatement(
+            try (PreparedStatement cs = con.prepareStatement(
                 "INSERT INTO utb_job_log ([client_job_id], [date_scheduled], [date_start], [date_end], [comments]) VALUES (?, ?, ?, ?, ?); select SCOPE_IDENTITY() "
-            );
+            )) {
 
             // The binding order must match the column list, running from client_job_id at index 1
             // to comments at index 5.
@@ -164,6 +165,7 @@ public class UtbJobLogDTO {
             // This replaces any earlier processid, so the object now refers to the newly inserted
             // row.
             processid = resultSet.getInt(1);
+            }
         }
         catch(Exception ex) {
             logger.error("insert()", ex);
@@ -181,9 +183,9 @@ public class UtbJobLogDTO {
         try {
             // Every non-key column is overwritten, nulls included. The key is bound last, at index
             // 6, to match the WHERE clause, and a missing row is not reported.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "UPDATE utb_job_log SET [client_job_id] = ?, [date_scheduled] = ?, [date_start] = ?, [date_end] = ?, [comments] = ? WHERE processid = ? ; select 1;"
-            );
+            )) {
 
             if (clientJobId == null)
                 cs.setNull(1, Types.INTEGER);
@@ -199,6 +201,7 @@ public class UtbJobLogDTO {
                 cs.setInt(6,processid.intValue() );
 
             cs.execute();
+            }
         }
         catch(Exception ex) {
             logger.error("update()", ex);
@@ -215,9 +218,9 @@ public class UtbJobLogDTO {
     public void delete(Connection con) throws Exception {
         try {
             // The row is deleted by processid only, and the object's fields stay as they were.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "DELETE FROM utb_job_log WHERE processid = ? ; select 0;"
-            );
+            )) {
 
             if (processid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -225,6 +228,7 @@ public class UtbJobLogDTO {
                 cs.setInt(1,processid.intValue() );
 
             cs.execute();
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);
@@ -241,9 +245,9 @@ public class UtbJobLogDTO {
      */
     public boolean exists(Connection con) throws Exception {
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_job_log WHERE processid = ? "
-            );
+            )) {
 
             if (processid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -264,6 +268,7 @@ public class UtbJobLogDTO {
             if (numRows != 1)
                 throw new Exception("more than one row returned by exists check");
             return true;
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);
@@ -282,9 +287,9 @@ public class UtbJobLogDTO {
     public static boolean exists(Connection con, Integer processid ) throws Exception {
         // This is the static form of the check, for callers that hold only a key.
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_job_log WHERE processid = ? "
-            );
+            )) {
 
             if (processid == null)
                 cs.setNull(1, Types.INTEGER);
@@ -303,6 +308,7 @@ public class UtbJobLogDTO {
             if (numRows != 1)
                 throw new Exception("more than one row returned by exists check");
             return true;
+            }
         }
         catch(Exception ex) {
             logger.error("delete()", ex);
