@@ -160,27 +160,35 @@ public class DbSchedulerNew {
 		// Job-level templates: those with no sub job, or whose subjobid matches no row in
 		// utb_sub_job.
 		CallableStatement cs = con.prepareCall("select * from dbo.utb_param_template where jobid  = ? and (subjobid is null or subjobid not in (select subjobid from utb_sub_job))");
-		cs.setInt(1, jobid);
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbParamTemplateExtDTO> templates = new LinkedHashMap<Integer, UtbParamTemplateExtDTO>();
-		while (rs.next()) {
-			UtbParamTemplateExtDTO template = new UtbParamTemplateExtDTO(rs);
-			templates.put(template.getTemplateid(), template);
+		try {
+			cs.setInt(1, jobid);
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbParamTemplateExtDTO> templates = new LinkedHashMap<Integer, UtbParamTemplateExtDTO>();
+			while (rs.next()) {
+				UtbParamTemplateExtDTO template = new UtbParamTemplateExtDTO(rs);
+				templates.put(template.getTemplateid(), template);
+			}
+			return templates;
+		} finally {
+			cs.close();
 		}
-		return templates;
 	}
 	
 	public static Map<Integer, UtbParamTemplateExtDTO> getParamTemplates(Connection con, Integer jobid, Integer subJobId) throws Exception {
 		CallableStatement cs = con.prepareCall("select * from dbo.utb_param_template where jobid  = ? and subjobid = ?");
-		cs.setInt(1, jobid);
-		cs.setInt(2, subJobId);
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbParamTemplateExtDTO> templates = new LinkedHashMap<Integer, UtbParamTemplateExtDTO>();
-		while (rs.next()) {
-			UtbParamTemplateExtDTO template = new UtbParamTemplateExtDTO(rs);
-			templates.put(template.getTemplateid(), template);
+		try {
+			cs.setInt(1, jobid);
+			cs.setInt(2, subJobId);
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbParamTemplateExtDTO> templates = new LinkedHashMap<Integer, UtbParamTemplateExtDTO>();
+			while (rs.next()) {
+				UtbParamTemplateExtDTO template = new UtbParamTemplateExtDTO(rs);
+				templates.put(template.getTemplateid(), template);
+			}
+			return templates;
+		} finally {
+			cs.close();
 		}
-		return templates;
 	}
 	
 	
@@ -238,26 +246,34 @@ public class DbSchedulerNew {
 	public static Map<Integer, UtbJobsExtDTO> getAllJobs(Connection con) throws Exception {
 		// inUse is set when any client job references the job. The map keeps the job name order.
 		CallableStatement cs = con.prepareCall("select j.*, (select Convert(Bit, Case When count(*) > 0 Then 1 Else 0 End) from dbo.utb_client_jobs cj where cj.jobId = j.jobId) inUse from utb_jobs j order by j.job_name ");
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbJobsExtDTO> jobs = new LinkedHashMap<Integer, UtbJobsExtDTO>();
-		while (rs.next()) {
-			UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
-			job.fill(con);
-			jobs.put(job.getJobid(), job);
+		try {
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbJobsExtDTO> jobs = new LinkedHashMap<Integer, UtbJobsExtDTO>();
+			while (rs.next()) {
+				UtbJobsExtDTO job = new UtbJobsExtDTO(rs);
+				job.fill(con);
+				jobs.put(job.getJobid(), job);
+			}
+			return jobs;
+		} finally {
+			cs.close();
 		}
-		return jobs;
 	}
 	
 	public static Map<Integer, UtbClientExtDTO> getAllClients(Connection con) throws Exception {
 		CallableStatement cs = con.prepareCall("select *, (select Convert(Bit, Case When count(*) > 0 Then 1 Else 0 End) from dbo.utb_client_jobs cj where cj.clientId = c.clientId) inUse  from dbo.utb_client  c order by client_name");
-		ResultSet rs = cs.executeQuery();
-		Map<Integer, UtbClientExtDTO> jobs = new LinkedHashMap<Integer, UtbClientExtDTO>();
-		while (rs.next()) {
-			UtbClientExtDTO job = new UtbClientExtDTO(rs);
-			job.fill(con);
-			jobs.put(job.getClientid(), job);
+		try {
+			ResultSet rs = cs.executeQuery();
+			Map<Integer, UtbClientExtDTO> jobs = new LinkedHashMap<Integer, UtbClientExtDTO>();
+			while (rs.next()) {
+				UtbClientExtDTO job = new UtbClientExtDTO(rs);
+				job.fill(con);
+				jobs.put(job.getClientid(), job);
+			}
+			return jobs;
+		} finally {
+			cs.close();
 		}
-		return jobs;
 	}
 	
 	
@@ -325,13 +341,17 @@ public class DbSchedulerNew {
 		
 		// without a sub job only the job-level templates are deleted
 		CallableStatement cs = schCon.prepareCall("delete from utb_param_template where jobid = ? " + (subJobId != null ? " and subjobid = ? " : " and subjobid is null"));
-		cs.setInt(1, jobid);
-		// The second parameter exists only when the sub-job clause was appended, so it is bound
-		// only then.
-		if (subJobId != null) {
-			cs.setInt(2, subJobId);
+		try {
+			cs.setInt(1, jobid);
+			// The second parameter exists only when the sub-job clause was appended, so it is bound
+			// only then.
+			if (subJobId != null) {
+				cs.setInt(2, subJobId);
+			}
+			cs.execute();
+		} finally {
+			cs.close();
 		}
-		cs.execute();
 	}
 
 	public static void main(String[] args) throws Exception {
