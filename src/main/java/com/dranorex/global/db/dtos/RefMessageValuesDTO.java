@@ -160,7 +160,7 @@ public class RefMessageValuesDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_message_values WHERE id = ? ");
+			try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_message_values WHERE id = ? ")) {
 			if(this.id == null)
 				cs.setNull(1, Types.INTEGER);
 			else
@@ -181,6 +181,7 @@ public class RefMessageValuesDTO {
 			}else {
 				throw new Exception("more than one row returned by exists check");
 			}
+			}
 		}catch(Exception ex) {
 			logger.error("delete()", ex); //logger will do the stacktrace
 			throw ex;
@@ -192,7 +193,7 @@ public class RefMessageValuesDTO {
 	 */
 	public static boolean exists(Connection con, Integer id) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_message_values WHERE id = ? ");
+			try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM ref_message_values WHERE id = ? ")) {
 			if(id == null)
 				cs.setNull(1, Types.INTEGER);
 			else
@@ -212,6 +213,7 @@ public class RefMessageValuesDTO {
 				return true;
 			}else {
 				throw new Exception("more than one row returned by exists check");
+			}
 			}
 		}catch(Exception ex) {
 			logger.error("delete()", ex); //logger will do the stacktrace

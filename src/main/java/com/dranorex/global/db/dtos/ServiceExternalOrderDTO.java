@@ -198,13 +198,13 @@ public class ServiceExternalOrderDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall(
+			try (PreparedStatement cs = con.prepareCall(
 				"SELECT COUNT(*) FROM service_external_order WHERE "
 				+ "custNo = ? "
 				+ " AND lineSeqNo = ? "
 				+ " AND utbOrderId = ? "
 				+ ""
-			);
+			)) {
 			if (custNo == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
 			else
@@ -224,6 +224,7 @@ public class ServiceExternalOrderDTO {
 			if (numRows == 0) return false;
 			else if (numRows == 1) return true;
 			else throw new Exception("more than one row returned by exists check");
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;
@@ -235,13 +236,13 @@ public class ServiceExternalOrderDTO {
 	public static boolean exists(Connection con, Integer custNo, Integer lineSeqNo, Integer utbOrderId)
 	throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall(
+			try (PreparedStatement cs = con.prepareCall(
 					"SELECT COUNT(*) FROM service_external_order WHERE "
 					+ "custNo = ? "
 					+ " AND lineSeqNo = ? "
 					+ " AND utbOrderId = ? "
 					+ ""
-				);
+				)) {
 				if (custNo == null)
 					cs.setNull(1, java.sql.Types.INTEGER);
 				else
@@ -261,6 +262,7 @@ public class ServiceExternalOrderDTO {
 			if (numRows == 0) return false;
 			else if (numRows == 1) return true;
 			else throw new Exception("more than one row returned by exists check");
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;

@@ -117,10 +117,10 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
 		try {
-			PreparedStatement cs = con.prepareCall(
+			try (PreparedStatement cs = con.prepareCall(
 					"SELECT COUNT(*) FROM telecomnz_feature_spotcode_map WHERE "
 					+ "spotcode = ? "
-				);
+				)) {
 				cs.setString(1, spotcode);
 				cs.executeQuery();
 			ResultSet rs = cs.executeQuery();
@@ -129,6 +129,7 @@ public class TelecomnzFeatureSpotcodeMapDTO {
 			if (numRows == 0) return false;
 			else if (numRows == 1) return true;
 			else throw new Exception("more than one row returned when checking for existence");
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw ex;

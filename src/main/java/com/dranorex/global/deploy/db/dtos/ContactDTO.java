@@ -180,8 +180,8 @@ public class ContactDTO {
   
   public boolean exists(Connection con) throws Exception {
     try {
-      PreparedStatement cs = con.prepareCall(
-      		"SELECT COUNT(*) FROM contact WHERE c_id = ? ");
+      try (PreparedStatement cs = con.prepareCall(
+      		"SELECT COUNT(*) FROM contact WHERE c_id = ? ")) {
       
       if (cId == null) {
         cs.setNull(1, java.sql.Types.INTEGER);
@@ -204,6 +204,7 @@ public class ContactDTO {
       }
       return true;
       
+      }
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;

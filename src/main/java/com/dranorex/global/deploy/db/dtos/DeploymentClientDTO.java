@@ -240,8 +240,8 @@ public class DeploymentClientDTO {
    */
   public static boolean exists(Connection con, Integer dId, Integer cId) throws Exception {
     try {
-      PreparedStatement cs = con.prepareCall(
-          "SELECT COUNT(*) FROM deployment_client WHERE d_id = ?  AND c_id = ? ");
+      try (PreparedStatement cs = con.prepareCall(
+          "SELECT COUNT(*) FROM deployment_client WHERE d_id = ?  AND c_id = ? ")) {
 
       if (dId == null) {
         cs.setNull(1, java.sql.Types.INTEGER);
@@ -267,6 +267,7 @@ public class DeploymentClientDTO {
       }
       return true;
       
+      }
     } catch (Exception ex) {
       logger.error("delete()", ex);
       throw ex;

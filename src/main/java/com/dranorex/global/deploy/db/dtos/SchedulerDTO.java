@@ -178,7 +178,7 @@ public class SchedulerDTO {
 	 */
 	public boolean exists(Connection con) throws Exception {
      try{
-   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler WHERE sch_id = ? ");
+   		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler WHERE sch_id = ? ")) {
                 
              if ((schId == null))
           	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -199,6 +199,7 @@ public class SchedulerDTO {
    		  else
    			  throw new Exception("more than one row returned by exists check");
 
+   		}
      } catch (Exception ex) {
          logger.error("delete()", ex);
          throw ex;
@@ -210,7 +211,7 @@ public class SchedulerDTO {
 	 */
 	public static boolean exists(Connection con,Integer schId) throws Exception {
 	     try{
-	   		PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler WHERE sch_id = ? ");
+	   		try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM scheduler WHERE sch_id = ? ")) {
 	                
 	             if ((schId == null))
 	          	   cs.setNull(1, java.sql.Types.INTEGER);
@@ -231,6 +232,7 @@ public class SchedulerDTO {
 	   		  else
 	   			  throw new Exception("more than one row returned by exists check");
 
+	   		}
 	     } catch (Exception ex) {
 	         logger.error("delete()", ex);
 	         throw ex;

@@ -146,8 +146,8 @@ public class UtbClientDTO {
 	public boolean exists(Connection con) throws Exception {
     
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_client WHERE clientid = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_client WHERE clientid = ? ")) {
 
 			if (clientid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -168,6 +168,7 @@ public class UtbClientDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);
@@ -178,8 +179,8 @@ public class UtbClientDTO {
 	public static boolean exists(Connection con, Integer clientid)
 			throws Exception {
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_client WHERE clientid = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_client WHERE clientid = ? ")) {
 
 			if (clientid == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -200,6 +201,7 @@ public class UtbClientDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);

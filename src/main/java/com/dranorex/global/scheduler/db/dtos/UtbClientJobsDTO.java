@@ -194,8 +194,8 @@ public class UtbClientJobsDTO {
 	public boolean exists(Connection con) throws Exception {
     
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_client_jobs WHERE client_job_id = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_client_jobs WHERE client_job_id = ? ")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -216,6 +216,7 @@ public class UtbClientJobsDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);
@@ -229,8 +230,8 @@ public class UtbClientJobsDTO {
 	public static boolean exists(Connection con, Integer clientJobId)
 			throws Exception {
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_client_jobs WHERE client_job_id = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_client_jobs WHERE client_job_id = ? ")) {
 
 			if (clientJobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -251,6 +252,7 @@ public class UtbClientJobsDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);

@@ -231,8 +231,8 @@ public class UtbCurrentJobStatusDTO {
 	public boolean exists(Connection con) throws Exception {
     
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ")) {
 
 			if (jobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -258,6 +258,7 @@ public class UtbCurrentJobStatusDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);
@@ -268,8 +269,8 @@ public class UtbCurrentJobStatusDTO {
 	public static boolean exists(Connection con, Integer jobId, Integer clientId)
 			throws Exception {
 		try {
-			PreparedStatement cs = con
-					.prepareCall("SELECT COUNT(*) FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ");
+			try (PreparedStatement cs = con
+					.prepareCall("SELECT COUNT(*) FROM utb_current_job_status WHERE job_id = ?  AND client_id = ? ")) {
 
 			if (jobId == null)
 				cs.setNull(1, java.sql.Types.INTEGER);
@@ -295,6 +296,7 @@ public class UtbCurrentJobStatusDTO {
 			}
 
 			return (true);
+			}
 		} catch (Exception ex) {
 			logger.error("delete()", ex);
 			throw (ex);

@@ -219,7 +219,7 @@ public class UtbJobsDTO {
 	public static boolean exists(Connection con, Integer jobid) throws Exception{
 		try {
 			//execute select
-			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_jobs WHERE jobid = ? ");
+			try (PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_jobs WHERE jobid = ? ")) {
 			if (jobid == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, jobid);
 			cs.executeQuery();
@@ -229,6 +229,7 @@ public class UtbJobsDTO {
 			if (numRows == 0) return false;
 			if (numRows != 1) throw new Exception("more than one row returned by exists check");
 			return true;
+			}
 		}
 		catch (Exception ex) {
 			logger.error("delete()", ex);

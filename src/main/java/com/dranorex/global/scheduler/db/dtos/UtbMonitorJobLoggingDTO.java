@@ -173,7 +173,7 @@ public class UtbMonitorJobLoggingDTO {
 	public boolean exists(Connection con) throws Exception{
 		try {
 			//execute select
-			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_logging WHERE log_id = ? ");
+			try (PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_logging WHERE log_id = ? ")) {
 			if (logId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, logId);
 			cs.executeQuery();
@@ -183,6 +183,7 @@ public class UtbMonitorJobLoggingDTO {
 			if (numRows == 0) return false;
 			if (numRows != 1) throw new Exception("more than one row returned by exists check");
 			return true;
+			}
 		}
 		catch (Exception ex) {
 			logger.error("delete()", ex);
@@ -193,7 +194,7 @@ public class UtbMonitorJobLoggingDTO {
 	public static boolean exists(Connection con, Integer logId) throws Exception{
 		try {
 			//execute select
-			PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_logging WHERE log_id = ? ");
+			try (PreparedStatement cs = con.prepareCall ("SELECT COUNT(*) FROM utb_monitor_job_logging WHERE log_id = ? ")) {
 			if (logId == null) cs.setNull(1, Types.INTEGER);
 			else cs.setInt(1, logId);
 			cs.executeQuery();
@@ -203,6 +204,7 @@ public class UtbMonitorJobLoggingDTO {
 			if (numRows == 0) return false;
 			if (numRows != 1) throw new Exception("more than one row returned by exists check");
 			return true;
+			}
 		}
 		catch (Exception ex) {
 			logger.error("delete()", ex);

@@ -181,15 +181,16 @@ public class UtbSubJobDTO {
     public void delete(Connection con) throws Exception {
         try {
             // A null subjobid deletes nothing and raises no error.
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "DELETE FROM utb_sub_job WHERE subjobid = ? ; select 0;"
-            );
+            )) {
             if (subjobid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
                 cs.setInt(1, subjobid);
             }
             cs.execute();
+            }
         } catch(Exception ex) {
             logger.error("delete()",ex);
             throw ex;
@@ -203,9 +204,9 @@ public class UtbSubJobDTO {
         // A count of 0 gives false and 1 gives true. Any higher count throws, so a duplicated
         // subjobid is reported as an error.
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_sub_job WHERE subjobid = ? "
-            );
+            )) {
             if (subjobid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -223,6 +224,7 @@ public class UtbSubJobDTO {
                 throw new Exception("more than one row returned by exists check");
             }
             return true;
+            }
         } catch(Exception ex) {
             logger.error("delete()",ex);
             throw ex;
@@ -235,9 +237,9 @@ public class UtbSubJobDTO {
     static public boolean exists(Connection con, Integer subjobid) throws Exception {
         // Same check by id, without loading a DTO.
         try {
-            PreparedStatement cs = con.prepareCall(
+            try (PreparedStatement cs = con.prepareCall(
                 "SELECT COUNT(*) FROM utb_sub_job WHERE subjobid = ? "
-            );
+            )) {
             if (subjobid == null) {
                 cs.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -255,6 +257,7 @@ public class UtbSubJobDTO {
                 throw new Exception("more than one row returned by exists check");
             }
             return true;
+            }
         } catch(Exception ex) {
             logger.error("delete()",ex);
             throw ex;

@@ -190,7 +190,7 @@ public class UtbTriggerDTO {
 
         try {
 
-            PreparedStatement cs = con.prepareCall("DELETE FROM utb_trigger WHERE triggerid = ? ; select 0;");
+            try (PreparedStatement cs = con.prepareCall("DELETE FROM utb_trigger WHERE triggerid = ? ; select 0;")) {
             if (triggerid == null) {
                 cs.setNull(1, Types.INTEGER);
             } else {
@@ -198,6 +198,7 @@ public class UtbTriggerDTO {
             }
             cs.execute();
 
+            }
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
@@ -213,7 +214,7 @@ public class UtbTriggerDTO {
 
         try {
 
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_trigger WHERE triggerid = ? ");
+            try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_trigger WHERE triggerid = ? ")) {
             ResultSet rs;
 
             if (triggerid == null) {
@@ -241,6 +242,7 @@ public class UtbTriggerDTO {
 
             return true;
 
+            }
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
@@ -255,7 +257,7 @@ public class UtbTriggerDTO {
 
         try {
 
-            PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_trigger WHERE triggerid = ? ");
+            try (PreparedStatement cs = con.prepareCall("SELECT COUNT(*) FROM utb_trigger WHERE triggerid = ? ")) {
             ResultSet rs;
 
             if (triggerid == null) {
@@ -283,6 +285,7 @@ public class UtbTriggerDTO {
 
             return true;
 
+            }
         } catch (Exception ex) {
             logger.error("delete()", ex);
             throw ex;
