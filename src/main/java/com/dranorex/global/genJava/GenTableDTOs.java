@@ -72,7 +72,7 @@ public class GenTableDTOs extends GenBase {
         TEXT("text", 35, "getString", "setString", "String"),
         TIMESTAMP("timestamp", 189, "getTimestamp", "setTimestamp", "java.sql.Timestamp"),
         TINYINT("tinyint", 48, "getInt", "setInt", "Integer", true, Types.TINYINT),
-        UNIQUEIDENTIFIER("uniqueidentifier", 36, "getString", "set", "String"),
+        UNIQUEIDENTIFIER("uniqueidentifier", 36, "getString", "setString", "String"),
         VARBINARY("varbinary", 165, "getBytes", "setBytes", "byte[]"),
         VARCHAR("varchar", 167, "getString", "setString", "String"),
         XML("xml", 241, "getString", "setString", "String");
@@ -205,7 +205,14 @@ public class GenTableDTOs extends GenBase {
 
                 while (pkrs.next()) {
                     primaryKeyColumns.add(pkrs.getString(1));
-                    isIdentity = pkrs.getBoolean(2);
+                    isIdentity = isIdentity || pkrs.getBoolean(2);
+                }
+                pkrs.close();
+                pkStmt.close();
+
+                if (defaultPrimaryKeyColumns != null) {
+                    primaryKeyColumns = defaultPrimaryKeyColumns;
+                    isIdentity = false;
                 }
 
                 System.out.println("creating DTO for table "+prevTableName);
@@ -218,6 +225,11 @@ public class GenTableDTOs extends GenBase {
             // track the column we have so far.
             columns.put(rs.getString(2), SqlServerDataTypes.getType(rs.getString(3)));
         }
+        rs.close();
+        stmt.close();
+
+        if ("".equals(currTableName))
+            return;
 
         boolean isIdentity = false;
 
@@ -234,8 +246,10 @@ public class GenTableDTOs extends GenBase {
             //need to make sure the PK is in the array if default array is null.
             while (pkrs.next()) {
                 primaryKeyColumns.add(pkrs.getString(1));
-                isIdentity = pkrs.getBoolean(2);
+                isIdentity = isIdentity || pkrs.getBoolean(2);
             }
+            pkrs.close();
+            pkStmt.close();
         }
         //else use the default columns as the primary key
         else {
@@ -253,8 +267,12 @@ public class GenTableDTOs extends GenBase {
         String className = toClassName(tableName) + "DTO";
 
         BufferedWriter out = new BufferedWriter(new FileWriter(getTopDir() + "/" + getDtoClassPath().replace(".", "/") + "/" + className + ".java"));
-        startFile(out, className, tableName, genYear, genTime);
-        finishFile(out, columns, className, tableName, primaryKeyColumns, isIdentity);
+        try {
+            startFile(out, className, tableName, genYear, genTime);
+            finishFile(out, columns, className, tableName, primaryKeyColumns, isIdentity);
+        } finally {
+            out.close();
+        }
     }
 
     //----------------------------------------------------------------------------------------
@@ -394,7 +412,7 @@ public class GenTableDTOs extends GenBase {
             int pos = 1;
             for (Map.Entry<String, SqlServerDataTypes> entry : columns.entrySet()) {
 
-                if (primaryKeyColumns.contains(entry.getKey())) continue;
+                if (primaryKeyColumns.get(0).equals(entry.getKey())) continue;
 
                 String varName = toVarName(entry.getKey());
 
@@ -410,14 +428,14 @@ public class GenTableDTOs extends GenBase {
                 out.append(String.format("            cs.%s(%d, %s);\n",
                         entry.getValue().getCsMethod(),
                         pos++,
-                        varName));
+                        entry.getValue().equals(SqlServerDataTypes.MONEY) ? varName + ".toPlainString()" : varName));
             }
 
             out.append("\n");
             out.append("            cs.executeQuery();\n");
             out.append("            ResultSet rs = cs.getResultSet();\n\n");
             out.append("            if (rs.next())\n");
-            out.append(String.format("                %s = rs.getInt(1);\n",toVarName(primaryKeyColumns.get(0))));
+            out.append(String.format("                %s = rs.%s(1);\n",toVarName(primaryKeyColumns.get(0)), columns.get(primaryKeyColumns.get(0)).getRsMethod()));
             out.append("            else\n");
             out.append("                throw new Exception(\"Did not return identity after insert\");\n\n");
             //closing execute statement
