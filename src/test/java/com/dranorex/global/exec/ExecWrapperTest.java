@@ -49,6 +49,8 @@ class ExecWrapperTest {
 		try {
 			assertEquals("\"cmd.exe\" \"/C\" \"dir\" \"C:\\a b\" \"say \\\"hi\\\"\" \"\"",
 					new WinExecWrapper("dir", "C:\\a b", "say \"hi\"", null).getCommand());
+			// a trailing backslash is doubled, so it does not escape the closing quote
+			assertEquals("\"cmd.exe\" \"/C\" \"dir\" \"C:\\out\\\\\"", new WinExecWrapper("dir", "C:\\out\\").getCommand());
 		} finally {
 			System.setProperty("os.name", os);
 		}

@@ -34,6 +34,14 @@ class SqlServerCatalogueTest {
 			assertTrue(dto.contains("select SCOPE_IDENTITY()"), dto);
 			assertTrue(dto.contains("Boolean isEnabled"));
 			assertTrue(dto.contains("WHERE email_id = ?"));
+
+			// default key columns hold for every matched table, and a pattern matching no table writes nothing
+			new GenTableDTOs(con, dir.toString(), "utb_monitor_job_%", "y.dtos", "y.enums", "2024", "now", "client_job_id").generate();
+			for (String table : new String[] { "Schedule", "Logging", "Missfire", "Vetoed" }) {
+				assertTrue(Files.readString(dir.resolve("y/dtos/UtbMonitorJob" + table + "DTO.java")).contains("WHERE client_job_id = ?"), table);
+			}
+			new GenTableDTOs(con, dir.toString(), "no_such_table", "z.dtos", "z.enums", "2024", "now").generate();
+			assertEquals(0, Files.list(dir.resolve("z/dtos")).count());
 		} finally {
 			DBType.SQLServer.endConnection(con);
 		}

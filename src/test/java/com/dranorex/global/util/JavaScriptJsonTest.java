@@ -55,10 +55,12 @@ class JavaScriptJsonTest {
 		map.put("k1", "<v1>");
 		map.put("k2", null);
 		assertEquals("{\n\"k1\" : \"\\u003cv1\\u003e\",\n\"k2\" : \"null\"}\n", JavaScriptUtil.mapTojavaScript(map));
+		assertEquals("new Array(\n      1.5,\n      'c'\n)", JavaScriptUtil.toJavascriptArray(Arrays.asList(1.5, 'c')));
 
 		JSONObject address = new JSONObject();
 		address.add("city", "Cork");
 		address.add("street", "1 \"Main\" St");
+		address.add("folder", "C:\\temp");
 		JSONObject customer = new JSONObject();
 		customer.add("name", "Bob");
 		customer.addJSONObject("address", address.toString());
@@ -73,6 +75,7 @@ class JavaScriptJsonTest {
 		JSONArray read = new JSONArray(all.toString());
 		assertEquals(2, read.length());
 		assertEquals("1 \"Main\" St", read.getJSONObject(0).getJSONObject("address").getString("street"));
+		assertEquals("C:\\temp", read.getJSONObject(0).getJSONObject("address").getString("folder"));
 		assertFalse(read.getJSONObject(0).has("phone"));
 		assertEquals("Ann", read.getJSONObject(1).getString("name"));
 	}

@@ -15,7 +15,9 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -53,6 +55,24 @@ class ZipUtilTest {
 		assertArrayEquals(binary, Files.readAllBytes(Path.of(ZipUtil.unzipFile(dir.resolve("c.bin.gz").toString()))));
 
 		assertThrows(RuntimeException.class, () -> ZipUtil.unzipFile(src.resolve("a.csv").toString()));
+
+		// a mixed-case suffix is cut off, so the archive is not overwritten while it is read
+		Files.move(dir.resolve("c.bin.gz"), dir.resolve("d.bin.Gz"));
+		assertEquals(dir.resolve("d.bin").toString(), ZipUtil.unzipFile(dir.resolve("d.bin.Gz").toString()));
+		assertArrayEquals(binary, Files.readAllBytes(dir.resolve("d.bin")));
+
+		// folders in the archive are made under the target, and a failed extraction keeps the archive
+		Path nested = Files.createDirectory(dir.resolve("nested"));
+		try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(nested.resolve("tree.zip").toFile()))) {
+			zos.putNextEntry(new ZipEntry("sub/"));
+			zos.putNextEntry(new ZipEntry("sub/deep/x.txt"));
+			zos.write("x".getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(nested.resolve("sub/deep/x.txt").toString(), ZipUtil.unzipFile(nested.resolve("tree.zip").toString()));
+		assertEquals("x", Files.readString(nested.resolve("sub/deep/x.txt")));
+		new ZipOutputStream(new FileOutputStream(nested.resolve("empty.zip").toFile())).close();
+		assertEquals(null, ZipUtil.unzipFile(nested.resolve("empty.zip").toString(), true));
+		assertTrue(Files.exists(nested.resolve("empty.zip")));
 	}
 
 	@Test

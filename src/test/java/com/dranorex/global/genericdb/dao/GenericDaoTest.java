@@ -138,6 +138,20 @@ class GenericDaoTest {
 		assertTrue(RateItemNameDAO.getInstance().getByItemType(my, "FAX").isEmpty());
 		assertEquals(7L, ReportingSessionDAO.getInstance().getBySessionId(my, "S-ONE").getCurrGroupNo());
 		assertNull(ReportingSessionDAO.getInstance().getBySessionId(my, "S-NONE"));
+
+		// group -1 sorts first, also when it is the one compared against
+		GroupsDTO everyone = new GroupsDTO(), alpha = new GroupsDTO();
+		everyone.setGroupId(-1L);
+		everyone.setGroupName("Zed");
+		alpha.setGroupId(1L);
+		alpha.setGroupName("Alpha");
+		assertEquals(List.of(everyone, alpha), Stream.of(everyone, alpha).sorted().toList());
+		GroupxDTO none = new GroupxDTO(), north = new GroupxDTO();
+		none.setGroupNo(-1L);
+		none.setName("Zed");
+		north.setGroupNo(7L);
+		north.setName("North");
+		assertEquals(List.of(none, north), Stream.of(none, north).sorted().toList());
 	}
 
 	@Test
@@ -211,6 +225,9 @@ class GenericDaoTest {
 		PaymentExternalProcessHistoryDTO today = dao.getTodayByProcessType(myDb, PaymentExternalProcessType.XCOM_DD_CC);
 		assertEquals(List.of(dto.getId(), PaymentExternalProcessStatus.COMPLETED, "sent", 0), List.of(today.getId(), today.getStatus(), today.getNotes(), today.getTransactionCount()));
 		assertNull(dao.getTodayByProcessType(myDb, PaymentExternalProcessType.XCOM_SPECIAL_DD_BA));
+		// a missing count is written as 0 through the base class too
+		assertEquals(1, dao.insertOrUpdate(my, dto));
+		assertEquals(0, dao.getById(my, dto.getId()).getTransactionCount());
 		dto.setId(999);
 		assertFalse(dao.updateDto(myDb, dto));
 	}

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import com.dranorex.global.genericdb.DBType;
 import com.dranorex.global.scheduler.db.dtos.UtbTriggerDTO;
+import com.dranorex.global.scheduler.db.dtos.ext.UtbClientJobExtDTO;
 import com.dranorex.global.scheduler.db.dtos.ext.UtbJobManagerExtDTO;
 import com.dranorex.global.scheduler.db.dtos.ext.UtbJobParamExtDTO;
 import com.dranorex.global.scheduler.db.dtos.ext.UtbJobsExtDTO;
@@ -99,5 +100,7 @@ class JobGraphTest {
 		for (UtbJobParamExtDTO param : copy.getClientJob().getParams().values()) {
 			assertEquals(copy.getClientJobId(), param.getClientJobId());
 		}
+		// a client job without a client is not the same as one with it
+		assertFalse(new UtbClientJobExtDTO(null, null, copy.getClientJob().getJobid()).same(copy.getClientJob()));
 	}
 }
