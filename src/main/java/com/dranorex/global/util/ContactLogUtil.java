@@ -210,8 +210,8 @@ public class ContactLogUtil {
 	 * Compares dates formatted as dd/MM/yyyy, so two times on the same day count as unchanged.
 	 */
 	public static String printDiff(String caption, Timestamp newVal, Timestamp oldVal){
-		String newValStr = DateTimeGLobalUtil.toFormattedString(newVal, "dd/MM/yyyy");
-		String oldValStr = DateTimeGLobalUtil.toFormattedString(oldVal, "dd/MM/yyyy");
+		String newValStr = DateTimeGLobalUtil.toFormattedString(newVal, DateTimeGLobalUtil.COMMON_DATE_FORMAT);
+		String oldValStr = DateTimeGLobalUtil.toFormattedString(oldVal, DateTimeGLobalUtil.COMMON_DATE_FORMAT);
 		return printDiff(caption, newValStr, oldValStr);
 	}
 

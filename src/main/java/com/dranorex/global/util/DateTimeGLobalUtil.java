@@ -352,8 +352,7 @@ public class DateTimeGLobalUtil {
     }
 
     public static int calculateNumberOfDays(int numberOfWorkingDays) {
-	Calendar rightNowCalendar = Calendar.getInstance();
-	return calculateNumberOfDays(numberOfWorkingDays, rightNowCalendar);
+	return calculateNumberOfDays(numberOfWorkingDays, Calendar.getInstance());
     }
 
     /**
@@ -365,7 +364,7 @@ public class DateTimeGLobalUtil {
     public static int calculateNumberOfDays(int numberOfWorkingDays, Calendar rightNowCalendar) {
 	int dayOfWeek = rightNowCalendar.get(Calendar.DAY_OF_WEEK);
 
-	int numOfFullWeeks = (int) (numberOfWorkingDays / 5);
+	int numOfFullWeeks = numberOfWorkingDays / 5;
 
 	int numOfRemainingDays = numberOfWorkingDays - numOfFullWeeks * 5;
 
@@ -600,13 +599,12 @@ public class DateTimeGLobalUtil {
      * example, "3/9/2021" becomes "09/03/2021". Input with fewer than three parts throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static String formatStringDate(String dateFormat) {
-	String strDate = null;
+    public static String formatStringDate(String dayFirstDate) {
 	String strMonth = null;
 	String strDay = null;
 	String strYear = null;
 
-	String[] data = dateFormat.split("/");
+	String[] data = dayFirstDate.split("/");
 
 	strDay = data[0];
 	strMonth = data[1];
@@ -620,9 +618,7 @@ public class DateTimeGLobalUtil {
 	    strMonth = "0" + strMonth;
 	}
 
-	strDate = strMonth + "/" + strDay + "/" + strYear;
-
-	return strDate;
+	return strMonth + "/" + strDay + "/" + strYear;
     }
 
     /**
@@ -641,7 +637,7 @@ public class DateTimeGLobalUtil {
 
     public static boolean isNullOrMaxDate(Date d) {
 	// Matches only 9999-12-31 at local midnight. A time part on that day does not match.
-	return (d == null || d.compareTo(toDate("9999-12-31", "yyyy-MM-dd", null)) == 0);
+	return (d == null || d.compareTo(toDate("9999-12-31", DATE_FORMAT_YYYYMMDD, null)) == 0);
     }
 
     public static void main(String args[]) {

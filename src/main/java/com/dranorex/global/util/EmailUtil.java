@@ -629,8 +629,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         Properties props = new Properties(System.getProperties());
         props.put("mail.smtp.host", smtpHost);
         props.put("mail.debug", MAIL_DEBUG_MODE);
-        Session session = Session.getInstance(props, null);
-        return session;
+        return Session.getInstance(props, null);
     }
 
     /**
@@ -643,15 +642,11 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         props.put("mail.smtp.host", smtpHost);
         props.put("mail.smtp.port", String.valueOf(smtpPort));
         props.put("mail.debug", MAIL_DEBUG_MODE);
-        Session session = Session.getInstance(props, null);
-        return session;
+        return Session.getInstance(props, null);
     }
 
     @Deprecated
     private static Session getSessionWithAuthentication(String smtpHost, int smtpPort, final String username, final String password) {
-
-        final String tmpMailer = username;
-        final String tmpPassword = password;
 
         Properties props = new Properties();
         props.put("mail.smtp.host", smtpHost);
@@ -666,7 +661,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         Session session = Session.getInstance(props, new Authenticator() { // user auth through Authenticator
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
-                return new PasswordAuthentication(tmpMailer, tmpPassword);
+                return new PasswordAuthentication(username, password);
             }
         });
         session.setDebug(MAIL_DEBUG_MODE.equalsIgnoreCase("true"));
@@ -679,9 +674,6 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
      * factory with socket port 465. Other values add neither setting.
      */
     private static Session getSessionWithAuthentication(String smtpHost, int smtpPort, final String username, final String password, String security) {
-
-        final String tmpMailer = username;
-        final String tmpPassword = password;
 
         Properties props = new Properties();
         props.put("mail.smtp.host", smtpHost);
@@ -701,7 +693,7 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
         Session session = Session.getInstance(props, new Authenticator() { // user auth through Authenticator
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
-                return new PasswordAuthentication(tmpMailer, tmpPassword);
+                return new PasswordAuthentication(username, password);
             }
         });
         session.setDebug(MAIL_DEBUG_MODE.equalsIgnoreCase("true"));
@@ -932,11 +924,11 @@ public static void emailHTML(String smtpHost, int smtpPort, String from, String 
 
     private static Session getTestGmailSession(){
         Properties props = new Properties();
-        props.put("mail.smtp.host", "smtp.gmail.com");
+        props.put("mail.smtp.host", GMAIL_SMTP_HOST_NAME);
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.socketFactory.fallback", "false");
-        props.put("mail.smtp.socketFactory.port", 465);
-        props.put("mail.debug", "false");
+        props.put("mail.smtp.socketFactory.port", GMAIL_SMTP_PORT);
+        props.put("mail.debug", MAIL_DEBUG_MODE);
         props.put(
           "mail.smtp.starttls.enable",
           "true");

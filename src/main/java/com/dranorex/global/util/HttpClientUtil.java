@@ -61,8 +61,8 @@ public class HttpClientUtil {
 	 * The address asked is the system property dranorex.checkip.url, by default CHECK_IP_URL.
 	 */
 	public static String getExternalIp() throws IOException {
-		URL connection = new URL(System.getProperty("dranorex.checkip.url", CHECK_IP_URL));
-		URLConnection con = connection.openConnection();
+		URL checkIpUrl = new URL(System.getProperty("dranorex.checkip.url", CHECK_IP_URL));
+		URLConnection con = checkIpUrl.openConnection();
 		String str = null;
 		// Only the first line of the reply is returned; an empty body gives null.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));

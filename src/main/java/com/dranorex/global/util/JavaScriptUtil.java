@@ -421,8 +421,7 @@ public class JavaScriptUtil {
 
         // Joins items as 'a','b' with no brackets. An empty array gives an empty string.
         for (int i = 0; i < strings.length; i++) {
-            String page = strings[i];
-            sb.append("'").append(escapeJavaScript(String.valueOf(page))).append("'");
+            sb.append("'").append(escapeJavaScript(String.valueOf(strings[i]))).append("'");
 
             if (i != strings.length - 1) {
                 sb.append(",");

@@ -134,10 +134,10 @@ public class ZipUtil {
 	 * Zips the string as UTF-8 into a single entry and returns it Base64-encoded. Returns "" on
 	 * failure.
 	 */
-	public static String zipB64 (String file, String fileName){
+	public static String zipB64 (String content, String fileName){
 		String encodedBase64 = "";
 		try {
-			byte[] data = file.getBytes(StandardCharsets.UTF_8);
+			byte[] data = content.getBytes(StandardCharsets.UTF_8);
 			
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			ZipOutputStream zos = new ZipOutputStream(baos);
@@ -282,8 +282,7 @@ public class ZipUtil {
 			try {
 				File file = new File(filePathName);
 				if (file != null && !deleteFile(file)) {
-					String msg = "Unable to delete file " + filePathName;
-					LOGGER.error(msg);
+					LOGGER.error("Unable to delete file " + filePathName);
 				}
 			} catch (Exception e) {
 				LOGGER.error(e.getMessage(), e);
