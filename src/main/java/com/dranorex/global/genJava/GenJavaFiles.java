@@ -31,9 +31,9 @@ public class GenJavaFiles
     {
         // Without an argument the pattern is "%", the SQL LIKE wildcard matching every table.
         String    tablePattern     = args.length > 0 ? args[0] : "%";
-        // Year and date are passed to both generators for the generated files.
+        // Year and date are passed to the generators for the generated files.
         String    genYear          = DateTimeGLobalUtil.toFormattedString(new Date(), "yyyy");
-        String    genTime          = DateTimeGLobalUtil.toFormattedString(new Date(), "dd/MM/yyyy");
+        String    genTime          = DateTimeGLobalUtil.toFormattedString(new Date(), DateTimeGLobalUtil.COMMON_DATE_FORMAT);
 
         // Registers the SQL Server JDBC driver before a connection is requested.
         Class.forName(SQL_SERVER_DRIVER_CLASSPATH);

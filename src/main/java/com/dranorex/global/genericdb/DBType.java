@@ -22,7 +22,7 @@ public enum DBType {
         this.driverClassName = driverClassName;
         // A load failure is only logged, so the constant still exists and the problem surfaces
         // later as "no suitable driver" from getConnection.
-        doForNameThing();
+        loadDriverClass();
     }
 
     public String getDriverClassName(){
@@ -36,8 +36,7 @@ public enum DBType {
 	    if (url == null) {
 	    	throw new RuntimeException("The URL to the security database cannot be null");
 	    }
-	    Connection connection = DriverManager.getConnection(url);
-	    return connection;
+	    return DriverManager.getConnection(url);
 	}	
 
     public Connection getConnection(String url, boolean autoCommit) throws SQLException {
@@ -52,8 +51,7 @@ public enum DBType {
 	    if (url == null) {
 	    	throw new RuntimeException("The database URL is null");
 	    }
-	    Connection connection = DriverManager.getConnection(url, user, password);
-	    return connection;
+	    return DriverManager.getConnection(url, user, password);
 	}	
     
     public Connection getConnection(String url, String user, String password, boolean autoCommit) throws SQLException {
@@ -76,7 +74,7 @@ public enum DBType {
 		}
 	}
 
-    private synchronized void doForNameThing() {
+    private synchronized void loadDriverClass() {
         try {
             Class.forName(driverClassName).newInstance();
         } catch (Exception e) {

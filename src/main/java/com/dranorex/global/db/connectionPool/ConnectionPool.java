@@ -1,6 +1,7 @@
 package com.dranorex.global.db.connectionPool;
 
 import com.dranorex.global.genericdb.DBType;
+import com.dranorex.global.util.DateTimeGLobalUtil;
 import com.dranorex.global.util.EmailUtil;
 import com.dranorex.global.util.StringUtil;
 
@@ -34,9 +35,9 @@ public class ConnectionPool {
      * 3,600,000 ms is one hour, so cleanup runs every 4 hours (14,400,000 ms) and idle connections
      * older than one hour are dropped.
      */
-    private long cleanupPeriodMs = 3600000 * 4;
+    private long cleanupPeriodMs = 4 * DateTimeGLobalUtil.MS_PER_HOUR;
     private Timestamp lastCleaned = null;
-    private long maxConnectionAgeMs = 3600000;
+    private long maxConnectionAgeMs = DateTimeGLobalUtil.MS_PER_HOUR;
 
     private int reqCounter = 0;
 
@@ -195,7 +196,7 @@ public class ConnectionPool {
                 item.setAvailable(true);
 
                 long differenceMs = endTime.getTime() - startTime.getTime();
-                long differenceSecs = differenceMs/1000;
+                long differenceSecs = differenceMs / DateTimeGLobalUtil.MS_PER_SECOND;
 
                 if (differenceMs >= slowQuerySpeedToEmailMs) {
                     // Sent on its own thread so this synchronized method does not wait on SMTP.
@@ -371,10 +372,10 @@ public class ConnectionPool {
     }
     public void setSlowQuerySpeedToLogSecs(long slowQuerySpeedToLogSecs) {
         // Seconds are converted to milliseconds, so 5 becomes 5000.
-        this.slowQuerySpeedToLogMs = slowQuerySpeedToLogSecs*1000;
+        this.slowQuerySpeedToLogMs = slowQuerySpeedToLogSecs * DateTimeGLobalUtil.MS_PER_SECOND;
     }
     public void setSlowQuerySpeedToEmailSecs(long slowQuerySpeedToEmailSecs) {
-        this.slowQuerySpeedToEmailMs = slowQuerySpeedToEmailSecs*1000;
+        this.slowQuerySpeedToEmailMs = slowQuerySpeedToEmailSecs * DateTimeGLobalUtil.MS_PER_SECOND;
     }
     public void setMaxConnectionAgeMs(long MaxConnectionAgeMs) { this.maxConnectionAgeMs = MaxConnectionAgeMs; }
     public void setDefaultURL(String defaultURL) { this.defaultURL = defaultURL; }

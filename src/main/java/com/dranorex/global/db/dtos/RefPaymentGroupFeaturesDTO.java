@@ -175,7 +175,7 @@ public class RefPaymentGroupFeaturesDTO extends AbstractGenericDTO<String> imple
 	 */
 	@Override
 	public void setId(String id) {
-		String[] idFields = id.split(";");
+		String[] idFields = id.split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
 		this.setGroupno(Integer.valueOf(idFields[0]));
 		this.setConfigType(idFields[1]);
 		this.setItemKey(idFields[2]);

@@ -72,7 +72,7 @@ public class DslServiceDAO extends AbstractGenericDAO<DslServiceDTO> {
 	@Override
 	protected void initDtoFromResultSet(DslServiceDTO dto, ResultSet rs) throws SQLException {
 		// Column 1 holds "custno;lineseqno", e.g. "338363;73", so neither part may contain ";".
-		String[] idFields = rs.getString(1).split(";");
+		String[] idFields = rs.getString(1).split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
 		dto.setCustNo(idFields[0]);
 		dto.setLineSeqNo(idFields[1]);
 		dto.setPhoneNumber(rs.getString(2));

@@ -34,8 +34,7 @@ public class IpAddressPoolDAO extends AbstractGenericDAO<IpAddressPoolDTO> {
             if (ipAddressDto == null)
                 return false;
 
-            // Same value as AVAILABLE.
-            ipAddressDto.setUsed("F");
+            ipAddressDto.setUsed(AVAILABLE);
             return getInstance().insertOrUpdate(conn, ipAddressDto) == 1;
         }
         catch (SQLException sqle) {

@@ -48,7 +48,7 @@ public class ServiceNumberDAO extends AbstractGenericDAO<ServiceNumberDTO> {
     protected void initDtoFromResultSet(ServiceNumberDTO dto, ResultSet rs) throws SQLException {
         // A value with no ';' leaves idFields with one entry, so idFields[1] throws
         // ArrayIndexOutOfBoundsException.
-        String[] idFields = rs.getString(1).split(";");
+        String[] idFields = rs.getString(1).split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
         dto.setCustNo(idFields[0]);
         dto.setLineSeqNo(idFields[1]);
         dto.setPhoneNumber(rs.getString(2));

@@ -69,7 +69,7 @@ public class UserRoleDAO extends AbstractGenericDAO<UserRoleDTO> {
     protected void initDtoFromResultSet(UserRoleDTO dto, ResultSet rs) throws SQLException {
         // Example: "u1;3;7" gives username u1, role 3 and group 7. A username containing ';' would
         // shift the fields, and a non-numeric part makes parseInt throw NumberFormatException.
-        String[] idFields = rs.getString(1).split(";");
+        String[] idFields = rs.getString(1).split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
         dto.setUsername(idFields[0]);
         dto.setRoleId(Integer.parseInt(idFields[1]));
         dto.setGroupId(Integer.parseInt(idFields[2]));

@@ -14,9 +14,9 @@ public class ChargeTypeParamDTO extends AbstractGenericDTO<String> implements
 		super();
 	}
 
-	public ChargeTypeParamDTO(String itemType) {
+	public ChargeTypeParamDTO(String itemkey) {
 		super();
-		this.itemkey = itemType;
+		this.itemkey = itemkey;
 	}
 
 	@Override

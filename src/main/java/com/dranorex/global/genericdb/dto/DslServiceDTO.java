@@ -31,7 +31,7 @@ public class DslServiceDTO extends AbstractGenericDTO<String> {
     public void setId(String id) {
         // split drops trailing empty fields, so "123;" yields one element and the next-but-one
         // line throws ArrayIndexOutOfBoundsException. A null id throws NullPointerException.
-        String[] idFields = id.split(";");
+        String[] idFields = id.split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
         setCustNo(idFields[0]);
         setLineSeqNo(idFields[1]);
     }

@@ -119,7 +119,7 @@ public class FranchiseeInvoiceLogoDTO extends AbstractGenericDTO<Integer> implem
 	 * Uses a 24-hour clock, day first.
 	 */
 	public String getDateAddedString() {
-        return DateTimeGLobalUtil.toFormattedString(this.getDateAdded(),"dd/MM/yyyy HH:mm:ss");
+        return DateTimeGLobalUtil.toFormattedString(this.getDateAdded(),DateTimeGLobalUtil.COMMON_DATE_TIME_FORMAT);
 	}
 	
 	/**
@@ -140,7 +140,7 @@ public class FranchiseeInvoiceLogoDTO extends AbstractGenericDTO<Integer> implem
 	}
 
 	public String getDateModifiedString() {
-		return DateTimeGLobalUtil.toFormattedString(this.getDateModified(),"dd/MM/yyyy HH:mm:ss");
+		return DateTimeGLobalUtil.toFormattedString(this.getDateModified(),DateTimeGLobalUtil.COMMON_DATE_TIME_FORMAT);
 	}
 	
 	/**

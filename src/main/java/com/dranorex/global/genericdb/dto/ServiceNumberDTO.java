@@ -18,7 +18,7 @@ public class ServiceNumberDTO extends AbstractGenericDTO<String> {
 
 	@Override
 	public void setId(String id) {
-		String[] idFields = id.split(";");
+		String[] idFields = id.split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
 		setCustNo(idFields[0]);
 		setLineSeqNo(idFields[1]);
 	}

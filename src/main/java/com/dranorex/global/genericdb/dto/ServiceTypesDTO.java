@@ -13,9 +13,9 @@ public class ServiceTypesDTO extends AbstractGenericDTO<String> implements Compa
         super();
     }
 
-    public ServiceTypesDTO(String itemType) {
+    public ServiceTypesDTO(String itemkey) {
         super();
-        this.itemkey = itemType;
+        this.itemkey = itemkey;
     }
 
     @Override

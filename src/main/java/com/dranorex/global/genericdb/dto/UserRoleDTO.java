@@ -21,7 +21,7 @@ public class UserRoleDTO extends AbstractGenericDTO<String> implements
 
 	@Override
 	public void setId(String id) {
-		String[] idFields = id.split(";");
+		String[] idFields = id.split(MultiFieldIdTableUtil.MULTI_FIELD_ID_SEPARATOR);
 		setUsername(idFields[0]);
 		setRoleId(Integer.parseInt(idFields[1]));
 		setGroupId(Integer.parseInt(idFields[2]));
