@@ -26,9 +26,9 @@ public enum ExternalOrderLogAction {
      * Exact, case-sensitive match on the description; an unknown or null description gives null.
      */
     public static ExternalOrderLogAction getByDesc(String desc) {
-        for (ExternalOrderLogAction status : ExternalOrderLogAction.values()) {
-            if (status.getDesc().equals(desc)) {
-                return status;
+        for (ExternalOrderLogAction action : ExternalOrderLogAction.values()) {
+            if (action.getDesc().equals(desc)) {
+                return action;
             }
         }
         return null;

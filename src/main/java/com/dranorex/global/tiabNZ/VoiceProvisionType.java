@@ -22,8 +22,8 @@ public enum VoiceProvisionType {
     public static Map<String,String> getAsMap(String dummyEntry) {
         Map<String,String> map = new LinkedHashMap<String,String>(VoiceProvisionType.values().length);
         map.put(dummyEntry, dummyEntry);
-        for(VoiceProvisionType provider : VoiceProvisionType.values()) {
-            map.put(provider.name(), provider.desc);
+        for(VoiceProvisionType type : VoiceProvisionType.values()) {
+            map.put(type.name(), type.desc);
         }
         return map;
     }

@@ -99,7 +99,7 @@ public class DslServiceDTO {
 		custno = _custno;
 		lineseqno = _lineseqno;
 
-		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = con.prepareCall( 
 				" SELECT * FROM dsl_service " +
 				"WHERE custno = ?  AND lineseqno = ? " )) {
 				
@@ -350,7 +350,7 @@ public class DslServiceDTO {
 	 */
 	public void delete( Connection con ) throws Exception  {
 
-		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = con.prepareCall( 
 					"DELETE FROM dsl_service WHERE " +
 					"custno = ?  AND lineseqno = ? ; " +
 					"select 0;")) {
@@ -385,7 +385,7 @@ public class DslServiceDTO {
 	public boolean exists( Connection con )
 	throws Exception  {
 
-		try (PreparedStatement cs = (PreparedStatement) con.prepareCall( 
+		try (PreparedStatement cs = con.prepareCall( 
 					"SELECT COUNT(*) FROM dsl_service WHERE " +
 					"custno = ?  AND lineseqno = ? ")) {
 			if( custno == null ) {

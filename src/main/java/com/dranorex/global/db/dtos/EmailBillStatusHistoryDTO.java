@@ -74,7 +74,7 @@ public class EmailBillStatusHistoryDTO {
 
 		PreparedStatement cs = null;
 		try {
-			cs = (PreparedStatement) con.prepareCall( 
+			cs = con.prepareCall( 
 				" SELECT * FROM email_bill_status_history " +
 				"WHERE id = ? " );
 				
@@ -207,7 +207,7 @@ public class EmailBillStatusHistoryDTO {
 
 		PreparedStatement cs = null;
 		try {
-			cs = (PreparedStatement) con.prepareCall( 
+			cs = con.prepareCall( 
 				"UPDATE email_bill_status_history SET " +
 				"[custno] = ?, " +  // int
 				"[stmtno] = ?, " +  // int
@@ -261,7 +261,7 @@ public class EmailBillStatusHistoryDTO {
 
 		PreparedStatement cs = null;
 		try {
-			cs = (PreparedStatement) con.prepareCall( 
+			cs = con.prepareCall( 
 					"DELETE FROM email_bill_status_history WHERE " +
 					"id = ? ; " +
 					"select 0;");
@@ -298,7 +298,7 @@ public class EmailBillStatusHistoryDTO {
 
 		PreparedStatement cs = null;
 		try {
-			cs = (PreparedStatement) con.prepareCall( 
+			cs = con.prepareCall( 
 					"SELECT COUNT(*) FROM email_bill_status_history WHERE " +
 					"id = ? ");
 			if( id == null ) {
@@ -342,7 +342,7 @@ public class EmailBillStatusHistoryDTO {
 
 		PreparedStatement cs = null;
 		try {
-			cs = (PreparedStatement) con.prepareCall( 
+			cs = con.prepareCall( 
 					"SELECT COUNT(*) FROM email_bill_status_history WHERE " +
 					"id = ? ");
 			if( id == null ) {

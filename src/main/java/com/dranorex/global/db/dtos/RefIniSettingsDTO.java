@@ -250,8 +250,7 @@ public class RefIniSettingsDTO {
 			if(StringUtils.isBlank(itemkey)){
 				return null;
 			}
-			RefIniSettingsDTO dto = new RefIniSettingsDTO(con, itemkey);
-			return dto.getItemvalue();
+			return new RefIniSettingsDTO(con, itemkey).getItemvalue();
 		} catch (Exception e) {
 			return null;
 		}

@@ -260,9 +260,9 @@ public enum RefMobHandsetModel {
 	     */
 	    private static Map<String, RefMobHandsetModel> map = null;
 	    
-	    private RefMobHandsetModel(String v, String dval) {
-	      this.key = v;
-	      this.value = dval;
+	    private RefMobHandsetModel(String key, String value) {
+	      this.key = key;
+	      this.value = value;
 	    }
 	    
 	    /**

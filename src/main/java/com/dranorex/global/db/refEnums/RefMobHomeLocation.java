@@ -21,9 +21,9 @@ public enum RefMobHomeLocation {
     private String value;
     private static Map<String, RefMobHomeLocation> map = null;
     
-    private RefMobHomeLocation(String v, String dval) {
-      this.key = v;
-      this.value = dval;
+    private RefMobHomeLocation(String key, String value) {
+      this.key = key;
+      this.value = value;
     }
     
     public static synchronized RefMobHomeLocation getByKey(String idKey) {

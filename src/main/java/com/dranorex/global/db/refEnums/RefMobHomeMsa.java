@@ -17,9 +17,9 @@ public enum RefMobHomeMsa {
     private String value;
     private static Map<String, RefMobHomeMsa> map = null;
     
-    private RefMobHomeMsa(String v, String dval) {
-      this.key = v;
-      this.value = dval;
+    private RefMobHomeMsa(String key, String value) {
+      this.key = key;
+      this.value = value;
     }
     
     public static synchronized RefMobHomeMsa getByKey(String idKey) {

@@ -18,9 +18,9 @@ public enum RefMobImeiStatusop {
     private String value;
     private static Map<String, RefMobImeiStatusop> map = null;
     
-    private RefMobImeiStatusop(String v, String dval) {
-      this.key = v;
-      this.value = dval;
+    private RefMobImeiStatusop(String key, String value) {
+      this.key = key;
+      this.value = value;
     }
     
     public static synchronized RefMobImeiStatusop getByKey(String idKey) {

@@ -20,9 +20,9 @@ public enum RefMobLsrResponse {
     private String value;
     private static Map<String, RefMobLsrResponse> map = null;
     
-    private RefMobLsrResponse(String v, String dval) {
-      this.key = v;
-      this.value = dval;
+    private RefMobLsrResponse(String key, String value) {
+      this.key = key;
+      this.value = value;
     }
     
     public static synchronized RefMobLsrResponse getByKey(String idKey) {

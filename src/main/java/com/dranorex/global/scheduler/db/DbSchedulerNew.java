@@ -264,13 +264,13 @@ public class DbSchedulerNew {
 		CallableStatement cs = con.prepareCall("select *, (select Convert(Bit, Case When count(*) > 0 Then 1 Else 0 End) from dbo.utb_client_jobs cj where cj.clientId = c.clientId) inUse  from dbo.utb_client  c order by client_name");
 		try {
 			ResultSet rs = cs.executeQuery();
-			Map<Integer, UtbClientExtDTO> jobs = new LinkedHashMap<Integer, UtbClientExtDTO>();
+			Map<Integer, UtbClientExtDTO> clients = new LinkedHashMap<Integer, UtbClientExtDTO>();
 			while (rs.next()) {
-				UtbClientExtDTO job = new UtbClientExtDTO(rs);
-				job.fill(con);
-				jobs.put(job.getClientid(), job);
+				UtbClientExtDTO client = new UtbClientExtDTO(rs);
+				client.fill(con);
+				clients.put(client.getClientid(), client);
 			}
-			return jobs;
+			return clients;
 		} finally {
 			cs.close();
 		}

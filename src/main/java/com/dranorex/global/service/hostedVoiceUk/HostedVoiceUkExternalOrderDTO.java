@@ -67,8 +67,7 @@ public class HostedVoiceUkExternalOrderDTO extends ExternalOrderExtDTO {
 		if (StringUtil.isNullOrEmpty(orderType)){
 			return orderType;
 		}else {
-			HostedVoiceUkServiceTypes t = HostedVoiceUkServiceTypes.valueOf(orderType);
-			return t.getDesc();
+			return HostedVoiceUkServiceTypes.valueOf(orderType).getDesc();
 		}
 	}
 
@@ -77,8 +76,7 @@ public class HostedVoiceUkExternalOrderDTO extends ExternalOrderExtDTO {
 		if (StringUtil.isNullOrEmpty(action)){
 			return action;
 		}else {
-			HostedVoiceUkOrderActions a = HostedVoiceUkOrderActions.valueOf(action);
-			return a.getDesc();
+			return HostedVoiceUkOrderActions.valueOf(action).getDesc();
 		}
 	}
 

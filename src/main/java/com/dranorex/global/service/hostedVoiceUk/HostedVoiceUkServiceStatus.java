@@ -19,9 +19,9 @@ public enum HostedVoiceUkServiceStatus {
 	private static final Map<RefProvisionStatus, HostedVoiceUkServiceStatus> map =
 			new HashMap<RefProvisionStatus, HostedVoiceUkServiceStatus>() {
 				{
-					for (HostedVoiceUkServiceStatus mt :
+					for (HostedVoiceUkServiceStatus status :
 							HostedVoiceUkServiceStatus.values()) {
-						put(mt.provStatus, mt);
+						put(status.provStatus, status);
 					}
 				}
 			};

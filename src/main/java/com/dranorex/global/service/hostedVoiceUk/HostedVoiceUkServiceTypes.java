@@ -22,9 +22,9 @@ public enum HostedVoiceUkServiceTypes {
 	 * null.
 	 */
 	public static HostedVoiceUkServiceTypes getByDesc(String desc) {
-		for (HostedVoiceUkServiceTypes status: values()) {
-			if (status.getDesc().equals(desc)) {
-				return status;
+		for (HostedVoiceUkServiceTypes type: values()) {
+			if (type.getDesc().equals(desc)) {
+				return type;
 			}
 		}
 		return null;

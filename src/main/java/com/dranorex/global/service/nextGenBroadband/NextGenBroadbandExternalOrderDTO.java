@@ -72,8 +72,7 @@ public class NextGenBroadbandExternalOrderDTO extends ExternalOrderExtDTO {
 		if (StringUtil.isNullOrEmpty(orderType)) {
 			return orderType;
 		}
-		NextGenBroadbandServiceTypes t = NextGenBroadbandServiceTypes.valueOf(orderType);
-		return t.getDesc();
+		return NextGenBroadbandServiceTypes.valueOf(orderType).getDesc();
 	
 	}
 	
@@ -82,8 +81,7 @@ public class NextGenBroadbandExternalOrderDTO extends ExternalOrderExtDTO {
 		if (StringUtil.isNullOrEmpty(action)) {
 			return action;
 		}
-		NextGenBroadbandOrderActions a = NextGenBroadbandOrderActions.valueOf(action);
-		return a.getDesc();
+		return NextGenBroadbandOrderActions.valueOf(action).getDesc();
 	}
 
 	@Override

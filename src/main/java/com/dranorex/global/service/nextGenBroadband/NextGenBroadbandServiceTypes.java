@@ -21,9 +21,9 @@ public enum NextGenBroadbandServiceTypes {
 	 * null.
 	 */
 	public static NextGenBroadbandServiceTypes getByDesc(String desc) {
-		for (NextGenBroadbandServiceTypes status: values()) {
-			if (status.getDesc().equals(desc)) {
-				return status;
+		for (NextGenBroadbandServiceTypes type: values()) {
+			if (type.getDesc().equals(desc)) {
+				return type;
 			}
 		}
 		return null;

@@ -22,9 +22,9 @@ public enum SIPServiceTypes {
 	 * "Service", so that string always yields ACCT.
 	 */
 	public static SIPServiceTypes getByDesc(String desc) {
-		for(SIPServiceTypes status: SIPServiceTypes.values()) {
-			if (status.getDesc().equals(desc)) {
-				return status;
+		for(SIPServiceTypes type: SIPServiceTypes.values()) {
+			if (type.getDesc().equals(desc)) {
+				return type;
 			}
 		}
 		return null;
