@@ -1,8 +1,8 @@
 -- Stands in for the SQL Server database's tables: loaded into schema dbo by standin.SqlServerStandInDriver on
 -- the first open of each jdbc:sqlserver-standin:NAME. SQL Server's DDL as far as H2 (MSSQLServer mode) takes it.
--- Each area appends the tables its own jobs touch under its own header; no table twice.
+-- Tables are grouped under a header by the code that uses them; no table twice.
 
--- Stand-in (issue 3): table DTOs bdas_zone, utb_email_messages, contact; ServiceNumberDAO's service_number
+-- Table DTOs bdas_zone, utb_email_messages, contact; ServiceNumberDAO's service_number
 CREATE TABLE bdas_zone (
 	[esaCode] varchar(4) NOT NULL PRIMARY KEY,
 	[esaName] varchar(128) NULL,
@@ -138,7 +138,7 @@ CREATE TABLE service_number (
 	PRIMARY KEY ([custno], [lineseqno])
 );
 
--- Generic DAOs (issue 4): DslServiceDAO's dsl_service and the service_instance it joins,
+-- Generic DAOs: DslServiceDAO's dsl_service and the service_instance it joins,
 -- RefPaymentGroupFeaturesDAO's ref_payment_group_features, IpAddressPoolDAO's ipaddress_pool,
 -- FranchiseeInvoiceLogoDAO's utb_invoice_logo
 CREATE TABLE dsl_service (
@@ -233,7 +233,7 @@ CREATE TABLE utb_invoice_logo (
 	[logo_seqno] int NULL
 );
 
--- Scheduler (issue 6): DbSchedulerNew, the scheduler table DTOs and their ext graph
+-- Scheduler: DbSchedulerNew, the scheduler table DTOs and their ext graph
 -- No foreign keys: UtbJobManagerExtDTO.deleteAll removes the client job before the manager row
 -- that points at it, and DbSchedulerNew.getParamTemplates expects templates of gone sub jobs.
 CREATE TABLE utb_client (
@@ -381,7 +381,7 @@ CREATE TABLE utb_monitor_job_vetoed (
 	[comments] varchar(500) NULL
 );
 
--- Generator (issue 7): GenJavaFiles' reference enums through GenRefEnums (DranorexTables entry ref_provision_status)
+-- Generator: GenJavaFiles' reference enums through GenRefEnums (DranorexTables entry ref_provision_status)
 CREATE TABLE ref_provision_status (
 	[itemKey] varchar(10) NOT NULL PRIMARY KEY,
 	[itemValue] varchar(60) NULL
@@ -393,7 +393,7 @@ INSERT INTO ref_provision_status ([itemKey], [itemValue]) VALUES
 	('PCD', 'Processed'),
 	('PE', 'Pending');
 
--- Table DTOs (issue 5): db/dtos, db/dtos/ext and deploy/db/dtos (their dsl_service, service_instance and
+-- Table DTOs: db/dtos, db/dtos/ext and deploy/db/dtos (their dsl_service, service_instance and
 -- ref_payment_group_features are the generic DAOs' above). The deployment database's contact (deploy ContactDTO,
 -- by c_id) shares the one contact table here: its columns are added to it, c_id following the identity ticketno.
 ALTER TABLE contact ADD (

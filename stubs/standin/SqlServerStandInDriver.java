@@ -30,9 +30,9 @@ import java.util.regex.Pattern;
 import org.h2.tools.RunScript;
 
 /**
- * Stands in for Microsoft SQL Server and its JDBC driver, for the tests only. The URL
- * jdbc:sqlserver-standin:NAME (anything after a ';' is ignored) opens the in-memory H2 database NAME
- * in MSSQLServer mode with a dbo schema; its first open loads standin/sqlserver-catalogue.sql (the
+ * Stands in for Microsoft SQL Server and its JDBC driver, for the tests, the README example and the
+ * generator run. The URL jdbc:sqlserver-standin:NAME (anything after a ';' is ignored) opens the
+ * in-memory H2 database NAME in MSSQLServer mode with a dbo schema; its first open loads standin/sqlserver-catalogue.sql (the
  * system catalogue the code generator reads) and then sqlserver-schema.sql (the tables), and later
  * opens see the same data while the JVM lives. H2 does the real work; this class adds what H2 lacks:
  * a SQL text made of several ';'-separated parts runs as a SQL Server batch, @@Identity is read as

@@ -20,8 +20,8 @@ class ExecWrapperTest {
 		assertEquals("sleep 10 timed out", e.getMessage());
 	}
 
-	// Slip mended: destroy closed the streams while the readers could still hold the end of the
-	// output, so a long output often came back cut short.
+	// The streams stay open until the readers have the end of the output, so a long output comes
+	// back whole.
 	@Test
 	void longOutputIsReadWhole() throws Exception {
 		for (int i = 0; i < 20; i++) {
@@ -31,8 +31,8 @@ class ExecWrapperTest {
 		}
 	}
 
-	// Slip mended: every argument was wrapped in quotes, so no program was found here
-	// (Cannot run program ""printf"").
+	// Arguments go unquoted, so the program is found here (quoted, it gives Cannot run program
+	// ""printf"").
 	@Test
 	void argumentsGoUnquotedHere() throws Exception {
 		ExecWrapper exec = new ExecWrapper("printf", "%s|", "a b", "say \"hi\"", null);

@@ -134,7 +134,7 @@ class EmailUtilTest {
 		assertNull(html.getHeader("Bcc"));
 	}
 
-	// Slip mended: attachments were opened at folder + "\" + name, no file on this machine.
+	// Attachments are read from the given folder with this machine's separator.
 	@Test
 	void attachmentsAreReadFromTheFolder() throws Exception {
 		EmailUtil.emailWithCcBcc(HOST, smtp, FROM, TO, CC, BCC, "files", "see files", "text/csv", dir.toString(), "a.csv", "b.csv");
@@ -151,7 +151,7 @@ class EmailUtilTest {
 		}
 	}
 
-	// Slip mended: the authenticated CC/BCC sends delivered to the TO list alone.
+	// The authenticated CC/BCC sends reach the CC and BCC lists too, not the TO list alone.
 	@Test
 	void authenticatedSendsReachCcAndBcc() throws Exception {
 		EmailUtil.emailWithAuthenticationCcBcc(USER, PASSWORD, HOST, "none", smtp, FROM, TO, CC, BCC, "none", "body", "text/plain", null, (String[]) null);
@@ -163,8 +163,8 @@ class EmailUtilTest {
 		}
 	}
 
-	// Slips mended: Session.getDefaultInstance kept the first session for the JVM, so the second
-	// send reused its settings or was refused; addFrom after setFrom put the sender twice in From.
+	// Each send gets its own Session, so sends with other settings work in one JVM; the sender
+	// stands once in From.
 	@Test
 	void gmailAccountAndSmtpsListSendsInOneJvm() throws Exception {
 		EmailUtil.utbGmail(TO, "gmail", "gmail text");

@@ -57,8 +57,7 @@ class PdfMergerTest {
 		assertFalse(new PdfMerger().mergeOnly(dir.resolve("none.pdf").toString(), List.of()).exists());
 	}
 
-	// Slip mended: the encrypted copy went to the destination less "temp\", which here is the
-	// merge itself, so the copy overwrote the file being read and ended empty.
+	// The encrypted copy goes to the destination less "temp\", not over the merge being read.
 	@Test
 	void encryptedCopyOpensOnlyWithThePassword() throws Exception {
 		List<String> sources = List.of(pdf("a.pdf", "A1", "A2"), pdf("b.pdf", "B1"));

@@ -32,7 +32,7 @@ class PersistenceUtilTest {
 		assertNull(PersistenceUtil.toObject("not serialized".getBytes()));
 	}
 
-	// Slip mended: the File was built before the null check, so a null name threw.
+	// A null name reads as null rather than throwing.
 	@Test
 	void nullNameReadsAsNull() {
 		assertNull(PersistenceUtil.readObjectFromFile(dir.toString(), null));

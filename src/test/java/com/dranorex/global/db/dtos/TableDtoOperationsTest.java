@@ -41,7 +41,6 @@ import com.dranorex.global.deploy.db.dtos.SchedulerDestinationDTO;
 import com.dranorex.global.deploy.db.dtos.WebserverDTO;
 import com.dranorex.global.genericdb.DBType;
 import com.dranorex.global.scheduler.db.dtos.*;
-import com.dranorex.global.scheduler.db.dtos.*;
 
 /**
  * Every table DTO of db/dtos, deploy/db/dtos and scheduler/db/dtos through the operations it offers, on the SQL Server stand-in.
@@ -219,8 +218,8 @@ class TableDtoOperationsTest {
 	}
 
 	/**
-	 * The mended slip: insert bound each value one column early with groupNo left out, kept the new identity as
-	 * groupNo, and wrote [field4]/[field5] where init reads additional_field4/5.
+	 * insert binds each value to its own column with groupNo, takes the new identity as indexID, and writes
+	 * additional_field4/5, which init reads.
 	 */
 	@Test
 	void tokenPaymentConfigInsertKeepsItsGroupAndTakesTheNewIndex() throws Exception {

@@ -86,7 +86,7 @@ class JobGraphTest {
 
 	@Test
 	void copiedClientJobOwnsItsParamsAndTheSourceKeepsItsOwn() throws Exception {
-		Connection to = DBType.SQLServer.getConnection("jdbc:sqlserver-standin:graphSlipTo");
+		Connection to = DBType.SQLServer.getConnection("jdbc:sqlserver-standin:graphOwnParamsTo");
 		UtbJobManagerExtDTO source = DbSchedulerNew.getJobManager(from.con, "Beta", "Billing");
 		Set<Integer> sourceKeys = new HashSet<Integer>(source.getClientJob().getParams().keySet());
 

@@ -12,6 +12,8 @@ import com.dranorex.global.scheduler.db.dtos.ext.UtbParamTemplateExtDTO;
 import com.dranorex.global.scheduler.db.dtos.ext.UtbSubJobExtDTO;
 import com.dranorex.global.scheduler.db.dtos.ext.UtbTriggerExtDTO;
 
+import standin.SqlServerStandInDriver;
+
 /**
  * Fills a stand-in database (jdbc:sqlserver-standin:NAME) through the scheduler DTOs:
  * clients Beta, Alpha and Gamma (no jobs); jobs Cdr, Billing and Idle (no clients); client jobs
@@ -30,7 +32,7 @@ class SchedulerRows {
 	UtbSubJobExtDTO subA, subB, subC;
 
 	SchedulerRows(String name) throws Exception {
-		con = DBType.SQLServer.getConnection("jdbc:sqlserver-standin:" + name);
+		con = DBType.SQLServer.getConnection(SqlServerStandInDriver.PREFIX + name);
 		beta = client("Beta");
 		alpha = client("Alpha");
 		gamma = client("Gamma");

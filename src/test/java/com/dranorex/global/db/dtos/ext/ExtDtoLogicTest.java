@@ -64,7 +64,7 @@ class ExtDtoLogicTest {
 		assertEquals("Odd Pty", new CustomerExtDTO(con, 3).getCustomerDesc());
 	}
 
-	/** Also the mended slip: the stored keys ("OP", "B") were read with valueOf, which threw. */
+	/** The stored keys ("OP", "B") map back to their enums by key, not by valueOf. */
 	@Test
 	void contactEnumsComeBackFromTheirStoredKeys() throws Exception {
 		ContactExtDTO written = new ContactExtDTO(null, 338363, null, null, "called", RefContactStatus.OPEN, RefContactType.BILLING_ENQUIRY,
@@ -112,7 +112,7 @@ class ExtDtoLogicTest {
 		assertThrows(Exception.class, () -> new ServiceInstanceExtDTO(con, 338363, 7, DranorexServices.AAPT));
 	}
 
-	/** Also the mended slip: the usage type's key "da" was read with valueOf, which threw. */
+	/** The usage type's stored key "da" maps back to RefUsageType.DA by key, not by valueOf. */
 	@Test
 	void serviceNumberLineAndUsageTypesComeBackFromFlagAndKey() throws Exception {
 		ServiceNumberExtDTO written = new ServiceNumberExtDTO();
@@ -132,7 +132,7 @@ class ExtDtoLogicTest {
 		assertNull(read.getUsageTypeEnum());
 	}
 
-	/** Also the mended slip: loading a plan that exists called the same constructor again, without end. */
+	/** A plan that exists loads with its data plan, without calling its own constructor again. */
 	@Test
 	void ratePlanLoadsWithItsDataPlan() throws Exception {
 		DataPlanExtDTO dataPlan = new DataPlanExtDTO();
@@ -197,7 +197,7 @@ class ExtDtoLogicTest {
 		assertNull(query.retrieveEmailContent(con, "BILL", "TEXT").getEmailId());
 	}
 
-	/** The mended slip: the constructor stored the usage type by name(), so DA and WH came back null. */
+	/** The constructor stores the usage type by its key, not by name(), so DA and WH come back. */
 	@Test
 	void externalOrderKeepsItsUsageTypeByKey() throws Exception {
 		for (RefUsageType usageType : new RefUsageType[] { RefUsageType.DA, RefUsageType.WH, RefUsageType.NB }) {
