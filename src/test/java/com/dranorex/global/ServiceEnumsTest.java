@@ -91,7 +91,7 @@ class ServiceEnumsTest {
 		};
 		for (int i = 0; i < maps.length; i++) {
 			Map<?, ?> map = (Map<?, ?>) maps[i][0];
-			assertEquals(h, map.values().iterator().next(), "header of map " + i);
+			assertEquals(Map.entry("", h), map.entrySet().iterator().next(), "header of map " + i);
 			assertEquals(maps[i][2], map.get(maps[i][1]), "map " + i);
 			assertEquals(maps[i][3], map.size(), "size of map " + i);
 		}

@@ -17,11 +17,11 @@ public enum VoiceProvisionType {
     }
 
     /**
-     * dummyEntry is always put first, as both key and value, even when it is null.
+     * dummyEntry is always put first under the blank key, even when it is null.
      */
     public static Map<String,String> getAsMap(String dummyEntry) {
         Map<String,String> map = new LinkedHashMap<String,String>(VoiceProvisionType.values().length);
-        map.put(dummyEntry, dummyEntry);
+        map.put("", dummyEntry);
         for(VoiceProvisionType type : VoiceProvisionType.values()) {
             map.put(type.name(), type.desc);
         }

@@ -16,7 +16,7 @@ public class PdfMerger {
     
     /**
      * Sources are merged in list order into destination. An empty list writes nothing. Merge
-     * errors are caught and ignored, so the returned File may not exist.
+     * errors are thrown as a RuntimeException.
      */
     public File mergeOnly(String destination,List<String>  filenames){
         
@@ -33,7 +33,7 @@ public class PdfMerger {
           merger.setDestinationFileName(destination);
           merger.mergeDocuments();
         }
-      } catch (IOException | COSVisitorException e) {}
+      } catch (IOException | COSVisitorException e) { throw new RuntimeException("Unable to merge PDF files", e); }
         return new File(destination);
         
     }
@@ -69,7 +69,7 @@ public class PdfMerger {
 
 
         }
-      } catch (IOException | COSVisitorException | DocumentException e) {}
+      } catch (IOException | COSVisitorException | DocumentException e) { throw new RuntimeException("Unable to merge and encrypt PDF files", e); }
 
     }
 

@@ -35,6 +35,10 @@ class SqlServerCatalogueTest {
 			assertTrue(dto.contains("Boolean isEnabled"));
 			assertTrue(dto.contains("WHERE email_id = ?"));
 
+			con.createStatement().execute("CREATE TABLE dated (id INT PRIMARY KEY, paid_on DATE)");
+			new GenTableDTOs(con, dir.toString(), "dated", "x.dtos", "x.enums", "2024", "now").generate();
+			assertTrue(Files.readString(dir.resolve("x/dtos/DatedDTO.java")).contains("paidOn = rs.getDate("));
+
 			// default key columns hold for every matched table, and a pattern matching no table writes nothing
 			new GenTableDTOs(con, dir.toString(), "utb_monitor_job_%", "y.dtos", "y.enums", "2024", "now", "client_job_id").generate();
 			for (String table : new String[] { "Schedule", "Logging", "Missfire", "Vetoed" }) {

@@ -55,6 +55,7 @@ class PdfMergerTest {
 		assertEquals(List.of("A1", "A2", "B1"), pages(new PdfReader(merged)));
 
 		assertFalse(new PdfMerger().mergeOnly(dir.resolve("none.pdf").toString(), List.of()).exists());
+		assertThrows(RuntimeException.class, () -> new PdfMerger().mergeOnly(merged, List.of(dir.resolve("lost.pdf").toString())));
 	}
 
 	// The encrypted copy goes to the destination less "temp\", not over the merge being read.
@@ -71,5 +72,6 @@ class PdfMergerTest {
 
 		new PdfMerger().mergeWithPassword(dir.resolve("temp").resolve("none.pdf").toString(), List.of(), "s3cret");
 		assertFalse(Files.exists(dir.resolve("none.pdf")));
+		assertThrows(RuntimeException.class, () -> new PdfMerger().mergeWithPassword(dir.resolve("temp").resolve("out.pdf").toString(), List.of(dir.resolve("lost.pdf").toString()), "s3cret"));
 	}
 }

@@ -193,17 +193,15 @@ public enum Charge {
 
 	/**
 	 * Returns all the enum definition as a map suitable for generating select dropdowns.
-	 * The first dropdown item uses noChoice as both its key and its value.
+	 * The first dropdown item has a blank key and noChoice as its value.
 	 *
 	 * @return Map<String,String>
 	 */
 	public static synchronized Map<String,String> getAsMap(String noChoice){
 		// Entries follow declaration order, with the noChoice entry first.
 		Map<String,String> strMap = new LinkedHashMap<String,String>();
-		// noChoice is both key and value here, so the blank option submits its own label. If
-		// noChoice equals a charge key such as "RZ", the loop replaces that value with "Account
-		// Management Fee" and the entry stays first.
-		strMap.put(noChoice, noChoice);
+		// The placeholder is keyed by "", so the blank option submits a blank code.
+		strMap.put("", noChoice);
 		for(Charge ref : Charge.values()){
 			strMap.put(ref.key, ref.value);
 		}

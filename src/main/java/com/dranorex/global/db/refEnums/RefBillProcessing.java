@@ -89,15 +89,13 @@ public enum RefBillProcessing {
 
 	/**
 	 * Returns all the enum definition as a map suitable for generating select dropdowns.
-	 * The first dropdown item uses noChoice as both its key and its value.
+	 * The first dropdown item has a blank key and noChoice as its value.
 	 *
 	 * @return Map<String,String>
 	 */
 	public static synchronized Map<String,String> getAsMap(String noChoice){
 		Map<String,String> strMap = new LinkedHashMap<String,String>();
-		// noChoice is both key and value. If it equals a setting name, that entry's value is
-		// replaced by the setting's value and the entry stays first.
-		strMap.put(noChoice, noChoice);
+		strMap.put("", noChoice);
 		for(RefBillProcessing ref : RefBillProcessing.values()){
 			strMap.put(ref.key, ref.value);
 		}

@@ -56,9 +56,9 @@ public enum RefBillRunFmt {
 
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder uses its own text as its key and stays first, before the formats in
+		// The placeholder has the blank key and stays first, before the formats in
 		// declaration order.
-		strMap.put(noChoice, noChoice);
+		strMap.put("", noChoice);
 		for (RefBillRunFmt ref : RefBillRunFmt.values()) {
 			strMap.put(ref.key, ref.value);
 		}

@@ -47,9 +47,8 @@ public enum RefBulletinBoardFormatType {
 
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder's own text is its key. If that text equals a format key such as "10",
-		// the format's label replaces it, but the entry keeps first place.
-		strMap.put(noChoice, noChoice);
+		// The placeholder comes first under the blank key.
+		strMap.put("", noChoice);
 		for (RefBulletinBoardFormatType ref : RefBulletinBoardFormatType
 				.values()) {
 			strMap.put(ref.key, ref.value);

@@ -57,7 +57,7 @@ public enum RefChargeCarrier {
 
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		strMap.put(noChoice, noChoice);
+		strMap.put("", noChoice);
 		for (RefChargeCarrier ref : RefChargeCarrier.values()) {
 			strMap.put(ref.key, ref.value);
 		}

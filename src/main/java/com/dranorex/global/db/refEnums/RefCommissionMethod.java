@@ -38,8 +38,8 @@ public enum RefCommissionMethod {
 
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder is its own key and is listed before GM and TV.
-		strMap.put(noChoice, noChoice);
+		// The placeholder has the blank key and is listed before GM and TV.
+		strMap.put("", noChoice);
 		for (RefCommissionMethod ref : RefCommissionMethod.values()) {
 			strMap.put(ref.key, ref.value);
 		}

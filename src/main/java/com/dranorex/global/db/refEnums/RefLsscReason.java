@@ -45,9 +45,8 @@ public enum RefLsscReason {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// Here the placeholder text is its own key, not an empty string. If it equals an enum key
-		// such as "XX", that entry stays first but takes the enum's value.
-		strMap.put(noChoiceName, noChoiceName);
+		// The placeholder text comes first under the blank key.
+		strMap.put("", noChoiceName);
 		for (RefLsscReason ref : values())
 				   strMap.put(ref.key, ref.value);
 

@@ -79,8 +79,8 @@ public enum RefMethodValue {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder text serves as both key and value, ahead of all enum entries.
-		strMap.put(noChoiceName, noChoiceName);
+		// The placeholder text is the blank key's value, ahead of all enum entries.
+		strMap.put("", noChoiceName);
 		for (RefMethodValue ref : values())
 				   strMap.put(ref.key, ref.value);
 

@@ -52,9 +52,8 @@ public enum RefMob3gNetworkProduct {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder text is its own key and comes first. If it matches an enum key, that
-		// slot keeps first place and the enum's value replaces the placeholder.
-		strMap.put(noChoiceName, noChoiceName);
+		// The placeholder text comes first under the blank key.
+		strMap.put("", noChoiceName);
 		for (RefMob3gNetworkProduct ref : values())
 				   strMap.put(ref.key, ref.value);
 

@@ -49,9 +49,8 @@ public enum RefMobCallBarring {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder text is its own key. A placeholder equal to an enum key, say "B1", keeps
-		// first place and takes that enum's value.
-		strMap.put(noChoiceName, noChoiceName);
+		// The placeholder text comes first under the blank key.
+		strMap.put("", noChoiceName);
 		for (RefMobCallBarring ref : values())
 				   strMap.put(ref.key, ref.value);
 

@@ -41,8 +41,8 @@ public enum RefMobCreationType {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// With no constants this is the only entry, keyed and valued by the placeholder text.
-		strMap.put(noChoiceName, noChoiceName);
+		// With no constants this is the only entry, the placeholder text under the blank key.
+		strMap.put("", noChoiceName);
 		for (RefMobCreationType ref : values())
 				   strMap.put(ref.key, ref.value);
 

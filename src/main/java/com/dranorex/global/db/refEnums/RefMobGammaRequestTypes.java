@@ -53,9 +53,8 @@ public enum RefMobGammaRequestTypes {
 	public static synchronized Map<String, String> getAsMap(String noChoiceName)
 	{
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder text is both key and value and comes first. A placeholder such as "101"
-		// would keep first place but take that request's value.
-		strMap.put(noChoiceName, noChoiceName);
+		// The placeholder text comes first under the blank key.
+		strMap.put("", noChoiceName);
 		for (RefMobGammaRequestTypes ref : values())
 				   strMap.put(ref.key, ref.value);
 

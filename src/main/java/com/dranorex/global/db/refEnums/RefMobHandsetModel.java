@@ -284,16 +284,14 @@ public enum RefMobHandsetModel {
 	    
 	    /**
 	     * Builds a fresh, ordered code-to-label map for a selection list, with noChoice first as
-	     * both code and label. Each call returns a new map, so one caller's changes never reach
+	     * the label of a blank code. Each call returns a new map, so one caller's changes never reach
 	     * another's.
 	     */
 	    public static synchronized Map<String, String> getAsMap(String noChoice) {
 	      Map<String, String> strMap = new LinkedHashMap<String, String>();
-	      // Put first because a LinkedHashMap keeps insertion order. If noChoice matches a real
-	      // code, the later put replaces the label but keeps the first position. So
-	      // getAsMap("AAA") starts with "AAA" -> "A-All other handsets/devices" and has no
-	      // separate placeholder. A null noChoice is stored as a null key with a null label.
-	      strMap.put(noChoice, noChoice);
+	      // Put first because a LinkedHashMap keeps insertion order. A null noChoice is stored
+	      // as a null label.
+	      strMap.put("", noChoice);
 	      for (RefMobHandsetModel ref : RefMobHandsetModel.values()) {
 	        strMap.put(ref.key, ref.value);
 	      }

@@ -37,12 +37,11 @@ public enum RefMobHomeLocation {
     }
     
     /**
-     * The placeholder comes first as both code and label. getAsMap("SA") instead yields "SA" ->
-     * "South Australia" in first place.
+     * The placeholder comes first as the label of a blank code.
      */
     public static synchronized Map<String, String> getAsMap(String noChoice) {
       Map<String, String> strMap = new LinkedHashMap<String, String>();
-      strMap.put(noChoice, noChoice);
+      strMap.put("", noChoice);
       for (RefMobHomeLocation ref : RefMobHomeLocation.values()) {
         strMap.put(ref.key, ref.value);
       }

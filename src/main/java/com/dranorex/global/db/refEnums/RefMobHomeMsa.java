@@ -33,11 +33,11 @@ public enum RefMobHomeMsa {
     }
     
     /**
-     * noChoice is first as both code and label. If it matches a code, it takes that code's label.
+     * noChoice is first, as the label of a blank code.
      */
     public static synchronized Map<String, String> getAsMap(String noChoice) {
       Map<String, String> strMap = new LinkedHashMap<String, String>();
-      strMap.put(noChoice, noChoice);
+      strMap.put("", noChoice);
       for (RefMobHomeMsa ref : RefMobHomeMsa.values()) {
         strMap.put(ref.key, ref.value);
       }

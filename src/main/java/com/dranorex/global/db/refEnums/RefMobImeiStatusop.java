@@ -35,7 +35,7 @@ public enum RefMobImeiStatusop {
     
     public static synchronized Map<String, String> getAsMap(String noChoice) {
       Map<String, String> strMap = new LinkedHashMap<String, String>();
-      strMap.put(noChoice, noChoice);
+      strMap.put("", noChoice);
       for (RefMobImeiStatusop ref : RefMobImeiStatusop.values()) {
         strMap.put(ref.key, ref.value);
       }

@@ -37,8 +37,8 @@ public enum RefMobLsrResponse {
     
     public static synchronized Map<String, String> getAsMap(String noChoice) {
       Map<String, String> strMap = new LinkedHashMap<String, String>();
-      // Unlike the sibling enums, the placeholder is keyed by an empty string with noChoice only
-      // as its label. getByKey("") returns null because no code is empty.
+      // The placeholder is keyed by an empty string with noChoice only as its label.
+      // getByKey("") returns null because no code is empty.
       strMap.put("", noChoice);
       for (RefMobLsrResponse ref : RefMobLsrResponse.values()) {
         strMap.put(ref.key, ref.value);

@@ -35,12 +35,12 @@ public enum RefMobNetwork {
     }
 
     /**
-     * The placeholder is keyed by its own text, not by an empty string, and is the only entry
+     * The placeholder is keyed by an empty string and is the only entry
      * returned. getAsMap() returns an empty map.
      */
     public synchronized static Map<String, String> getAsMap(String noChoice) {
         Map<String, String> strMap = new LinkedHashMap<String, String>();
-        strMap.put(noChoice, noChoice);
+        strMap.put("", noChoice);
         for (RefMobNetwork ref : values()) {
             strMap.put(ref.key, ref.value);
         }

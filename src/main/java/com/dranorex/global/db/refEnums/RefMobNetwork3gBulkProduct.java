@@ -36,12 +36,11 @@ public enum RefMobNetwork3gBulkProduct {
 	}
 
 	/**
-	 * The placeholder is keyed by its own text. A placeholder equal to "3GBD1" would take the
-	 * constant's label but stay first.
+	 * The placeholder comes first under the blank key.
 	 */
 	public synchronized static Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		strMap.put(noChoice, noChoice);
+		strMap.put("", noChoice);
 		for (RefMobNetwork3gBulkProduct ref : values()) {
 			strMap.put(ref.key, ref.value);
 		}

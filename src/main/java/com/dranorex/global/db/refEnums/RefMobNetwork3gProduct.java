@@ -35,12 +35,12 @@ public enum RefMobNetwork3gProduct {
     }
 
     /**
-     * The placeholder is keyed by its own text and is the only entry in the result. The
+     * The placeholder is keyed by "" and is the only entry in the result. The
      * no-argument variant returns an empty map.
      */
     public synchronized static Map<String, String> getAsMap(String noChoice) {
         Map<String, String> strMap = new LinkedHashMap<String, String>();
-        strMap.put(noChoice, noChoice);
+        strMap.put("", noChoice);
         for (RefMobNetwork3gProduct ref : values()) {
             strMap.put(ref.key, ref.value);
         }

@@ -35,12 +35,11 @@ public enum RefMobNetworkType {
     }
 
     /**
-     * The placeholder is keyed by its own text, not by an empty key. A placeholder of "1" would be
-     * relabelled GSM but stay first.
+     * The placeholder comes first under the blank key.
      */
     public synchronized static Map<String, String> getAsMap(String noChoice) {
         Map<String, String> strMap = new LinkedHashMap<String, String>();
-        strMap.put(noChoice, noChoice);
+        strMap.put("", noChoice);
         for (RefMobNetworkType ref : values()) {
             strMap.put(ref.key, ref.value);
         }

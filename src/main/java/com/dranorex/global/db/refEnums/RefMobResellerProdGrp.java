@@ -37,12 +37,11 @@ public enum RefMobResellerProdGrp {
 	}
 	
   	/**
-  	 * The placeholder uses noChoice as its own key. If noChoice equals a real key, e.g.
-  	 * "GPRS_WAP", the entry keeps first place but gets "Access" as its label.
+  	 * The placeholder comes first under the blank key.
   	 */
   	public static synchronized Map<String, String> getAsMap(String noChoice) {
   		 Map<String, String> strMap = new LinkedHashMap<String, String>();
-      	 strMap.put(noChoice, noChoice);
+      	 strMap.put("", noChoice);
          for (RefMobResellerProdGrp ref : RefMobResellerProdGrp.values()) strMap.put(ref.key, ref.value);
          return strMap;
 	}    

@@ -50,12 +50,11 @@ public enum RefPaymentMethod {
 	}
 		
   	/**
-  	 * The placeholder key is noChoice itself, not blank. A noChoice of "CC" would keep first place
-  	 * but end up labelled "Credit Card".
+  	 * The placeholder comes first under the blank key.
   	 */
   	public static synchronized Map<String, String> getAsMap(String noChoice) {
   		 Map<String, String> strMap = new LinkedHashMap<String, String>();
-      	 strMap.put(noChoice, noChoice);
+      	 strMap.put("", noChoice);
          for (RefPaymentMethod ref : RefPaymentMethod.values()) strMap.put(ref.key, ref.value);
          return strMap;
      }    

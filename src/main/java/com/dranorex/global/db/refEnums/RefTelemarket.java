@@ -51,10 +51,8 @@ public enum RefTelemarket {
 	/** Enum Valued Map. */
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// Here the placeholder's key is the noChoice text itself, not "". If noChoice equals a
-		// key, e.g. "3", that entry stays first but takes N3's label, and N3 no longer appears in
-		// its own position.
-		strMap.put(noChoice, noChoice);
+		// The placeholder comes first under the blank key.
+		strMap.put("", noChoice);
 		for (RefTelemarket ref : RefTelemarket.values())
 			strMap.put(ref.key, ref.value);
 

@@ -60,10 +60,8 @@ public enum RefTransactionPaymentMethod {
 	/** Enum Valued Map. */
 	public static synchronized Map<String, String> getAsMap(String noChoice) {
 		Map<String, String> strMap = new LinkedHashMap<String, String>();
-		// The placeholder uses noChoice as its own key rather than "". With getAsMap("CC"), the
-		// first entry becomes "CC" labelled "Credit Card", and CC no longer appears in its own
-		// position.
-		strMap.put(noChoice, noChoice);
+		// The placeholder comes first under the blank key.
+		strMap.put("", noChoice);
 		for (RefTransactionPaymentMethod ref : RefTransactionPaymentMethod.values())
 			strMap.put(ref.key, ref.value);
 

@@ -47,9 +47,8 @@ public enum RefWeekday {
     
     public static synchronized Map<String, String> getAsMap(String noChoice) {
     	Map<String, String> strMap = new LinkedHashMap<String, String>();
-    	// Unlike some of the other reference enums, noChoice is both key and label here rather
-    	// than being placed under an empty key.
-    	strMap.put(noChoice, noChoice);
+    	// noChoice is placed under an empty key.
+    	strMap.put("", noChoice);
         for (RefWeekday ref : values()) {
         	strMap.put(ref.key, ref.value);
         }

@@ -122,9 +122,8 @@ public enum Service {
     
     public static synchronized Map<String, String> getAsMap(String noChoice) {
     	Map<String, String> strMap = new LinkedHashMap<String, String>();
-    	// noChoice serves as both key and label and comes first. If it equals a service key, that
-    	// entry keeps the first position but takes the service's label.
-    	strMap.put(noChoice, noChoice);
+    	// noChoice is the label of the blank key and comes first.
+    	strMap.put("", noChoice);
         for (Service ref : values()) {
         	strMap.put(ref.key, ref.value);
         }

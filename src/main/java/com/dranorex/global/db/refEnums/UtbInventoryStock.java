@@ -47,9 +47,8 @@ public enum UtbInventoryStock {
     
     public static synchronized Map<String, String> getAsMap(String noChoice) {
     	Map<String, String> strMap = new LinkedHashMap<String, String>();
-    	// noChoice is used as key and label and placed first. A noChoice equal to a code keeps
-    	// first place but takes that code's label.
-    	strMap.put(noChoice, noChoice);
+    	// noChoice is the label of the blank key, placed first.
+    	strMap.put("", noChoice);
         for (UtbInventoryStock ref : values()) {
         	strMap.put(ref.key, ref.value);
         }

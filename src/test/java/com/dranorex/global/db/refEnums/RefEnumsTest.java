@@ -37,7 +37,7 @@ class RefEnumsTest {
 	/**
 	 * getByKey finds each constant by its stored key (exactly, so not by its name where the two differ) and
 	 * nothing for null or an unknown key; getAsMap lists key to label in declaration order, and getAsMap(noChoice)
-	 * puts the no-choice entry first (keyed "" or by itself; a constant with that key takes its place).
+	 * puts the no-choice entry first under the blank key (a constant with that key takes its place).
 	 */
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("refEnums")
@@ -61,9 +61,7 @@ class RefEnumsTest {
 		assertEquals(new ArrayList<Object>(labels.entrySet()), new ArrayList<Object>(((Map<?, ?>) type.getMethod("getAsMap").invoke(null)).entrySet()));
 
 		Map<?, ?> withChoice = (Map<?, ?>) type.getMethod("getAsMap", String.class).invoke(null, "Choose");
-		String choiceKey = (String) withChoice.keySet().iterator().next();
-		assertTrue(List.of("", "Choose").contains(choiceKey));
-		Map<String, String> expected = new LinkedHashMap<String, String>(Map.of(choiceKey, "Choose"));
+		Map<String, String> expected = new LinkedHashMap<String, String>(Map.of("", "Choose"));
 		expected.putAll(labels);
 		assertEquals(new ArrayList<Object>(expected.entrySet()), new ArrayList<Object>(withChoice.entrySet()));
 	}
